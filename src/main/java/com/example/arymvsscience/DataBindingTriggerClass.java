@@ -1,0 +1,6 @@
+package com.example.arymvsscience;
+
+/**
+ * An empty class that declares no fields, methods or constructor.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,7 @@
+package com.example.arymvsscience.activities;
+
+/**
+ * Holds no members. Onboarding opens ChooseNameCountryActivity instead.
+ */
+public class NameCountryActivity {
+}
