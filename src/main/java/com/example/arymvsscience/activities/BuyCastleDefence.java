@@ -111,7 +111,7 @@ public class BuyCastleDefence extends AppCompatActivity {
             binding.levelTV.setText("LEVEL " + (level+1));
         }
 
-        binding.upgradeNowBT.setText(String.format(Locale.ENGLISH, "%s", TimedCompletionManager.getInstance().getCrystalsCostForFinishNow(TimedCompletionManager.getInstance().getCrystalsCostForFinishNow(TimedCompletionManager.getInstance().getTimeForFinish( 7,0)))));
+        binding.upgradeNowBT.setText(String.format(Locale.ENGLISH, "%s", TimedCompletionManager.getInstance().getCrystalsCostForFinishNow(TimedCompletionManager.getInstance().getTimeForFinish( 7,0))));
         // When defencePurchase is 1, the crystals button and timer are hidden and the main button
         // blinks. buyPressed then gives the task a one-second duration.
         if(MyApplication.defencePurchase==1){
@@ -175,7 +175,7 @@ public class BuyCastleDefence extends AppCompatActivity {
             public void onClick(View v) {
                 // Same expression as the upgradeNowBT label, so the crystals checked and charged
                 // equal the shown cost.
-                buyPressed(true,TimedCompletionManager.getInstance().getCrystalsCostForFinishNow(TimedCompletionManager.getInstance().getCrystalsCostForFinishNow(TimedCompletionManager.getInstance().getTimeForFinish( 7,0))));
+                buyPressed(true,TimedCompletionManager.getInstance().getCrystalsCostForFinishNow(TimedCompletionManager.getInstance().getTimeForFinish( 7,0)));
             }
         });
     }

@@ -495,7 +495,8 @@ binding.rvExtraPowerValue.setText("+"+ Utills.calculatePercentInUnits(RV_EXTRA_P
     private void checkRewardedVideo() {
         // rv image view
         if (DragonsManager.isRvBoostOn) {
-            // re-apply extra power
+            // re-apply extra power to the base power
+            getArmyPower();
             armyPower += Utills.calculatePercentInUnits(RV_EXTRA_POWER_PERCENT,armyPower);
             binding.armyPowerValue.setText(""+armyPower);
             // hide rv panel

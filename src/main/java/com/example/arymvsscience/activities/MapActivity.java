@@ -216,7 +216,7 @@ public class MapActivity extends AppCompatActivity implements ITimedCompletionTa
         if( Utills.getSP().getBoolean( MyApplication.mapOnBoardSP , false)){
             onScreenResources.add(ResourcesManager.getInstance().getResourceByName("Wood"));
         }else{
-            list = Utills.getUniqueRandomNumbers(3, 0 , resourcesByEra.size() -1);
+            list = new ArrayList<>(Utills.getUniqueRandomNumbers(3, 0 , resourcesByEra.size() -1));
             for( int i : list){
                 onScreenResources.add( resourcesByEra.get(i)) ;
             }
@@ -823,7 +823,7 @@ public class MapActivity extends AppCompatActivity implements ITimedCompletionTa
         SoundsUtills.playSound( R.raw.button_click);
         // Players in an era below 2 are turned away with a toast and no navigation.
         if( PlayerColonyManager.getInstance().getPlayerEra() <2){
-            Utills.ShowToast( ActivityLifeCycleObserver.getCurrentActivity() ,"Mercenaries Tavern require Classic Era)");
+            Utills.ShowToast( ActivityLifeCycleObserver.getCurrentActivity() ,"Mercenaries Tavern require Classic Era");
             return;
         }
         startActivity( new Intent( this , GeneralsMapActivity.class));

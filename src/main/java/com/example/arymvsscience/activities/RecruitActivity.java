@@ -276,7 +276,7 @@ public class RecruitActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 buyPressed(true, TimedCompletionManager.getInstance().getCrystalsCostForFinishNow(
-                        TimedCompletionManager.getInstance().getCrystalsCostForFinishNow(TimedCompletionManager.getInstance().getTimeForFinish(8,0))));
+                        TimedCompletionManager.getInstance().getTimeForFinish(8,0)));
             }
         });
         binding.progressLayout.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

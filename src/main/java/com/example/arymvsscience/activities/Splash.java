@@ -220,7 +220,7 @@ public class Splash extends Activity {
             tipsArray.add("Rapid urbanization accompanied industrialization");
             tipsArray.add("Child labor proliferated in factories");
             tipsArray.add("Mass production improved living standards");
-        } else if (PlayerColonyManager.getInstance().getPlayerEra() == 5) {
+        } else if (PlayerColonyManager.getInstance().getPlayerEra() == 6) {
             tipsArray.add("Technological and scientific advancements like computers revolutionized society");
             tipsArray.add("Globalization and international cooperation emerged after 1945");
             tipsArray.add("Environmental threats like climate change became major issues");

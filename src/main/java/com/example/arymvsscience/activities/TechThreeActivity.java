@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.arymvsscience.R;
 import com.example.arymvsscience.adapters.DialogBonusAdapter;
 import com.example.arymvsscience.adapters.TechThreeAdapter;
+import com.example.arymvsscience.adapters.VerticalTextAdapter;
 import com.example.arymvsscience.databinding.ActivityTechThreeBinding;
 import com.example.arymvsscience.dataobjects.Eras;
 import com.example.arymvsscience.dataobjects.LevelUpReward;
@@ -172,6 +173,7 @@ public class TechThreeActivity extends AppCompatActivity {
         adapter = new TechThreeAdapter(ResearchTreeItemManager.getInstance().getResearches(), TechThreeActivity.this, this);
         binding.rvData.setLayoutManager(gridLayoutManager);
         binding.rvData.setAdapter(adapter);
+        binding.rvIndicator.setAdapter(new VerticalTextAdapter());
 
     }
 

@@ -139,7 +139,7 @@ public class OnGoingAttacksAdapter extends RecyclerView.Adapter<OnGoingAttacksAd
 
                                 // Once no ongoing attacks remain, the surrounding list dialog is
                                 // closed too.
-                                if (activity.getOnGoingAttacks()==null || activity.getOnGoingAttacks().size()==0)
+                                if (activity.getAttacksAmount()==0)
                                 {
                                     parentDialog.dismiss();
                                 }

@@ -42,7 +42,7 @@ public class VerticalTextAdapter extends RecyclerView.Adapter<VerticalTextAdapte
 
                 break;
             case 5:
-                holder.binding.tvName.setText("MOEDRN");
+                holder.binding.tvName.setText("MODERN");
 
                 break;
         }

@@ -963,7 +963,7 @@ public class ColonyFragment extends Fragment implements IEarningCalculationListe
         // the population row is off screen and the method returns early below.
         long income = PlayerColonyManager.getInstance().onCycleFinish();
 
-        String msg = income > 0 ? "+$" + Utills.formatAsMoney(income) + " EARNED" : "-$" + Utills.formatAsMoney(income) + " LOST!";
+        String msg = income > 0 ? "+$" + Utills.formatAsMoney(income) + " EARNED" : "-$" + Utills.formatAsMoney(Math.abs(income)) + " LOST!";
 
 
         Utills.ShowToast(ActivityLifeCycleObserver.getCurrentActivity(), msg);

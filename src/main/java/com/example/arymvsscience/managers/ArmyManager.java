@@ -237,7 +237,7 @@ public class ArmyManager {
                 return purchaseReqirements;
             case 14:
                 purchaseReqirements.add(new PurchaseReqirement(1,150,R.drawable.cash));
-                purchaseReqirements.add(new PurchaseReqirement(10,5,R.drawable.coal_icon));
+                purchaseReqirements.add(new PurchaseReqirement(10,5,R.drawable.iron_icon));
                 purchaseReqirements.add(new PurchaseReqirement(5,2,R.drawable.recruit_icon));
                 return purchaseReqirements;
             case 15:
@@ -278,13 +278,13 @@ public class ArmyManager {
             case 21:
                 purchaseReqirements.add(new PurchaseReqirement(1,700,R.drawable.cash));
                 purchaseReqirements.add(new PurchaseReqirement(14,25,R.drawable.oil_icon));
-                purchaseReqirements.add(new PurchaseReqirement(12,25,R.drawable.niter_icon));
+                purchaseReqirements.add(new PurchaseReqirement(12,25,R.drawable.coal_icon));
                 purchaseReqirements.add(new PurchaseReqirement(5,2,R.drawable.recruit_icon));
                 return purchaseReqirements;
             case 22:
                 purchaseReqirements.add(new PurchaseReqirement(1,800,R.drawable.cash));
                 purchaseReqirements.add(new PurchaseReqirement(14,30,R.drawable.oil_icon));
-                purchaseReqirements.add(new PurchaseReqirement(12,35,R.drawable.niter_icon));
+                purchaseReqirements.add(new PurchaseReqirement(12,35,R.drawable.coal_icon));
                 purchaseReqirements.add(new PurchaseReqirement(5,4,R.drawable.recruit_icon));
                 return purchaseReqirements;
             case 23:
@@ -298,13 +298,13 @@ public class ArmyManager {
             case 25:
                 purchaseReqirements.add(new PurchaseReqirement(1,600,R.drawable.cash));
                 purchaseReqirements.add(new PurchaseReqirement(14,30,R.drawable.oil_icon));
-                purchaseReqirements.add(new PurchaseReqirement(12,30,R.drawable.niter_icon));
+                purchaseReqirements.add(new PurchaseReqirement(12,30,R.drawable.coal_icon));
                 purchaseReqirements.add(new PurchaseReqirement(5,2,R.drawable.recruit_icon));
                 return purchaseReqirements;
             case 26:
                 purchaseReqirements.add(new PurchaseReqirement(1,900,R.drawable.cash));
                 purchaseReqirements.add(new PurchaseReqirement(14,40,R.drawable.oil_icon));
-                purchaseReqirements.add(new PurchaseReqirement(12,45,R.drawable.niter_icon));
+                purchaseReqirements.add(new PurchaseReqirement(12,45,R.drawable.coal_icon));
                 purchaseReqirements.add(new PurchaseReqirement(5,5,R.drawable.recruit_icon));
                 return purchaseReqirements;
             case 27:
@@ -314,7 +314,7 @@ public class ArmyManager {
                 return purchaseReqirements;
             case 28:
                 purchaseReqirements.add(new PurchaseReqirement(1,10000,R.drawable.cash));
-                purchaseReqirements.add(new PurchaseReqirement(15,50,R.drawable.oil_icon));
+                purchaseReqirements.add(new PurchaseReqirement(15,50,R.drawable.niter_icon));
                 purchaseReqirements.add(new PurchaseReqirement(18,500,R.drawable.uranium_icon));
                 purchaseReqirements.add(new PurchaseReqirement(5,10,R.drawable.recruit_icon));
                 return purchaseReqirements;

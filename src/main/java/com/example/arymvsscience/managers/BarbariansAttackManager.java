@@ -89,6 +89,8 @@ public class BarbariansAttackManager {
 
                 lostData = Utills.calculatePercentInUnits((long) loseFactor,PlayerColonyManager.getInstance().getPopulation());
                 cashLost = Utills.calculatePercentInUnits((long) loseFactor,PlayerColonyManager.getInstance().getCash());
+                PlayerColonyManager.getInstance().addPopulation(-lostData);
+                PlayerColonyManager.getInstance().deductResources(cashLost, 0, 0);
 
                 ArrayList<AttackCasulty> casualties = new ArrayList<>();
 

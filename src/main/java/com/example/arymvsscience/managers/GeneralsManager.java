@@ -93,7 +93,7 @@ public class GeneralsManager {
         }
        else if(generalID==3)
        {
-           res.add(new PurchaseReqirement(2, 50, R.drawable.cash));
+           res.add(new PurchaseReqirement(2, 50, R.drawable.crystals));
 
        }
        else if(generalID==4)
@@ -142,7 +142,7 @@ public class GeneralsManager {
        }
        else if(generalID==15)
        {
-           res.add(new PurchaseReqirement(2, 100, R.drawable.cash));
+           res.add(new PurchaseReqirement(2, 100, R.drawable.crystals));
        }
 
         return res;

@@ -241,7 +241,7 @@ public class MissionsManager {
             String key = mission.keys[0];
             if (Utills.getSP().getBoolean(key, false)) {
                 mission.status = 2;
-                Utills.getSP().edit().putInt("mis_" + mission.id, 2).apply();
+                Utills.getSP().edit().putInt(MISSION_STATUS_SP_PREFIX + mission.id, 2).apply();
             }
         }
     }

@@ -100,7 +100,7 @@ public class ResourcesSearchManager {
      */
     public static int getSearchWorthByType(int searchType)
     {
-        int searchLvl= Utills.getSP().getInt(SEARCH_LEVEL_KEY,0);
+        int searchLvl= Utills.getSP().getInt(SEARCH_LEVEL_KEY,1);
         int searchWorth=BASE_SEARCH_WORTH+((BASE_SEARCH_WORTH/SEARCH_BASE_WORTH_INCREASE_DIVIDER) *searchLvl);
 
         switch (searchType)

@@ -328,11 +328,11 @@ public class TimedCompletion implements ITimedCompletionTaskListener {
                 @Override
                 public void onAttackSUC(ArmyAttackResult attackResult) {
                     Log.d("test","onAttackSUC");
-                    ArmyAttacksManager.applyAttackResult(attackedId,attackResult);
                         startSplashScreenCheck(new IRunningClassListener() {
                             @Override
                             public void onSplashScreenNotRunning() {
                                 ArmyAttacksManager.getInstance().showAttackResultDialog( attackResult);
+                                ArmyAttacksManager.applyAttackResult(attackedId,attackResult);
 
                             }
                         });
@@ -428,7 +428,6 @@ public class TimedCompletion implements ITimedCompletionTaskListener {
         });
 
         okBT.setOnClickListener(v -> {
-            PlayerColonyManager.getInstance().addSciencePoints(amount);
             Utills.ShowToast(getCurrentActivity(), "Reward updated successfully");
             alertDialog.dismiss();
         });

@@ -360,7 +360,7 @@ public class WondersManager {
 
             case TYPE_LARGE_HEFRON_COLLIDER:
                 list.add(new PurchaseReqirement(1, 2000000,  R.drawable.cash));
-                list.add(new PurchaseReqirement(18, 5000,  R.drawable.diamond_icon));
+                list.add(new PurchaseReqirement(18, 5000,  R.drawable.uranium_icon));
                 list.add(new PurchaseReqirement(15, 2500,  R.drawable.niter_icon));
                 list.add(new PurchaseReqirement(2, 100,  R.drawable.crystals));
                 break;

@@ -300,7 +300,7 @@ public class DialogUtills {
         TextView itemPowerAddValue1 = dialogLayout.findViewById(R.id.itemPowerAddValue1);
         TextView itemPowerAddValue2 = dialogLayout.findViewById(R.id.itemPowerAddValue2);
         TextView itemPowerAddValue3 = dialogLayout.findViewById(R.id.itemPowerAddValue3);
-        TextView itemPowerAddValue4 = dialogLayout.findViewById(R.id.itemPowerValue4);
+        TextView itemPowerAddValue4 = dialogLayout.findViewById(R.id.itemPowerAddValue4);
 
 
         ImageView itemPowerIcon1 = dialogLayout.findViewById(R.id.itemPowerIcon1);
