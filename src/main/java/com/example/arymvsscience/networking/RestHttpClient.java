@@ -19,7 +19,7 @@ public class RestHttpClient {
     public RestHttpClient(){
         client.setTimeout(20000);
         client.setUserAgent("android-async-http");
-        if(!testVar) RestHttpClient.BASE_URL = "http://"+server_ip+":"+server_port+"/s";
+        if(!testVar) RestHttpClient.BASE_URL = "http://"+System.getProperty("game.server.ip",server_ip)+":"+System.getProperty("game.server.port",server_port)+"/s";
         else RestHttpClient.BASE_URL = "http://"+server_ip+":"+server_test_port+"/s";
     }
 
@@ -46,6 +46,6 @@ public class RestHttpClient {
     }
 
     public static void getUTCTime(AsyncHttpResponseHandler handler){
-        client.get(TIME_END_POINT,handler);
+        client.get(System.getProperty("game.time.url",TIME_END_POINT),handler);
     }
 }

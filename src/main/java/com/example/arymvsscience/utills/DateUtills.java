@@ -8,7 +8,7 @@ public class DateUtills {
     public static long convertDateToMillis(String dateString) {
         long millis = 0;
         try {
-            SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+            SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
             Date date = sdf.parse(dateString);
             millis = date.getTime();
         } catch (Exception exp) {
