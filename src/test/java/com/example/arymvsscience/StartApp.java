@@ -1,9 +1,6 @@
 package com.example.arymvsscience;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -14,14 +11,8 @@ import java.io.File;
  * Each step taps the view with that id, or types text into it (id=text). After the launch and
  * after each step it writes target/screens/NN.png and prints the visible texts.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartApp {
-
-    @BeforeClass
-    public static void servers() {
-        Host.startServers();
-    }
+public class StartApp extends AppTest {
 
     @Test
     public void start() throws Exception {
