@@ -1,0 +1,32 @@
+package com.example.arymvsscience;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.arymvsscience.utills.Utills;
+
+import org.junit.Test;
+
+public class TutorialTest extends AppTest {
+
+    /** Job 5: a fresh player's "Welcome Leader!" dialog steps through Power to the Science tab, points at TECH and stores tut_p_1. */
+    @Test
+    public void welcomeDialogEndsOnTheScienceTab() {
+        Utills.getSP().edit().putBoolean("app_on_sho", false).apply();
+        Host host = Host.launch();
+        host.advance(5000);
+        assertTrue(host.texts().contains("Welcome Leader!"));
+        ViewPager pager = (ViewPager) host.find("pager");
+        for (int step = 0; step < 7; step++) {
+            for (int i = 0; i < 100 && host.findAll("ticIcon").isEmpty(); i++) host.advance(100);
+            host.tap("ticIcon");
+            if (step == 3) assertEquals(1, pager.getCurrentItem());
+        }
+        assertEquals(3, pager.getCurrentItem());
+        assertTrue(Utills.getSP().getBoolean("tut_p_1", false));
+        assertTrue(host.findAll("ticIcon").isEmpty());
+        host.find("techFinger");
+    }
+}
