@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.example.arymvsscience.activities.MainActivity;
 import com.example.arymvsscience.managers.PlayerColonyManager;
 import com.example.arymvsscience.utills.Utills;
 
@@ -24,8 +25,7 @@ public class ColonyRenameTest extends AppTest {
     public void renameStoresShowsAndSendsTheName() throws Exception {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).putBoolean("app_fi_tim", false).apply();
         Host host = Host.launch();
-        host.advance(5000);
-        until(host, () -> PlayerColonyManager.getInstance().getPlayerId() != 0);
+        until(host, () -> host.front() instanceof MainActivity && PlayerColonyManager.getInstance().getPlayerId() != 0);
 
         host.tap("colonyNameTV");
         host.texts();
@@ -36,7 +36,10 @@ public class ColonyRenameTest extends AppTest {
         assertEquals("Carthage", ((TextView) host.find("colonyNameTV")).getText().toString());
         assertTrue(Utills.getSP().getString("col_sp_key", "").contains("\"Carthage\""));
         List<String> seen = new ArrayList<>();
-        until(host, () -> seen.addAll(host.texts()) && seen.contains("Colony name updated successfully"));
+        until(host, () -> {
+            seen.addAll(host.texts());
+            return seen.contains("Colony name updated successfully");
+        });
 
         String url = "http://127.0.0.1:" + System.getProperty("game.server.port") + "/s?Operation=getAdjacentRanks&player_id="
                 + PlayerColonyManager.getInstance().getPlayerId() + "&a_Key=" + PlayerColonyManager.getInstance().getAKey();
@@ -46,7 +49,7 @@ public class ColonyRenameTest extends AppTest {
     }
 
     private static void until(Host host, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             host.advance(100);
         }

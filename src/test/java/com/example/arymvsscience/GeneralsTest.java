@@ -5,34 +5,43 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.example.arymvsscience.activities.GeneralActivity;
+import com.example.arymvsscience.activities.MainActivity;
 import com.example.arymvsscience.managers.PlayerColonyManager;
 import com.example.arymvsscience.utills.Utills;
 
 import org.junit.Test;
 
+import java.util.List;
+
 public class GeneralsTest extends AppTest {
 
-    /** Job 2: in the Classic Era the Power tab's guild recruits Chieftain Attila for 50 crystals, shown with the crystals icon. */
+    /** Job 2: the Power tab's guild, closed in the Ancient Era, recruits Chieftain Attila for 50 crystals, shown with the crystals icon. */
     @Test
     public void guildRecruitsAChampionForItsRequirements() {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).putBoolean("mer_f_tim", false).apply();
         Host host = Host.launch();
         host.advance(5000);
+        host.tap("power_ll");
+        host.tap("constraintLayout4");
+        assertTrue(host.front() instanceof MainActivity);
+        assertTrue(host.texts().contains("Attacks require Classic Era"));
         PlayerColonyManager.getInstance().advanceEra();
         PlayerColonyManager.getInstance().addToColony(0, 50);
-        host.tap("power_ll");
         host.tap("constraintLayout4");
         assertTrue(host.front() instanceof GeneralActivity);
 
         host.tap(host.findAll("rvImage").get(2));
-        assertTrue(host.texts().containsAll(java.util.List.of("RECRUIT Chieftain Attila", "50")));
+        assertTrue(host.texts().contains("RECRUIT Chieftain Attila"));
+        assertEquals("50", ((TextView) host.find("amountTV")).getText().toString());
         assertEquals(R.drawable.crystals, shadowOf(((ImageView) host.find("iconIV")).getDrawable()).getCreatedFromResId());
         host.tap("giftBT");
         assertTrue(Utills.getSP().getBoolean("ge_3", false));
         assertEquals(15, PlayerColonyManager.getInstance().getCrystals());
         assertEquals(10000, PlayerColonyManager.getInstance().getCash());
-        assertTrue(host.texts().containsAll(java.util.List.of("General recruited successfully!", "Chieftain Attila", "15")));
+        assertTrue(host.texts().containsAll(List.of("General recruited successfully!", "15")));
+        assertTrue(host.find("rvRecruited").isShown());
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.example.arymvsscience.activities.MainActivity;
 import com.example.arymvsscience.utills.Utills;
 
 import org.junit.Test;
@@ -18,10 +19,13 @@ public class MainTabsTest extends AppTest {
 
     /** Job 2: the bottom bar switches pages with only the selected label yellow, Back returns to Colony, Back on Colony asks to quit and Yes finishes. */
     @Test
-    public void bottomBarBackAndQuit() {
+    public void bottomBarBackAndQuit() throws InterruptedException {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).apply();
         Host host = Host.launch();
-        host.advance(5000);
+        for (int i = 0; i < 500 && !(host.front() instanceof MainActivity); i++) {
+            Thread.sleep(20);
+            host.advance(100);
+        }
         ViewPager pager = (ViewPager) host.find("pager");
         for (int page : new int[]{4, 0, 1, 3}) {
             host.tap(TABS[page] + "_ll");

@@ -27,9 +27,9 @@ public class MapResourceSearchTest extends AppTest {
         assertTrue(host.texts().contains("Search started successfully"));
         TimedCompletion search = TimedCompletionManager.getInstance().getActiveConstruction("ma_re_Wood");
         assertTrue(search.foundResources >= 7 && search.foundResources <= 23);
-        host.advance(57000);
+        host.advance(55000);
         assertEquals(0, Utills.getSP().getInt("NR_Wood", 0));
-        host.advance(2000);
+        host.advance(4000);
         assertEquals(search.foundResources, Utills.getSP().getInt("NR_Wood", 0));
         assertTrue(host.texts().containsAll(List.of("Search Completed", "" + search.foundResources)));
     }

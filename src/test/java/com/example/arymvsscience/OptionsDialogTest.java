@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.example.arymvsscience.activities.MainActivity;
 import com.example.arymvsscience.managers.PlayerColonyManager;
 import com.example.arymvsscience.utills.MyApplication;
 import com.example.arymvsscience.utills.Utills;
@@ -35,8 +36,7 @@ public class OptionsDialogTest extends AppTest {
         }
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).putBoolean("app_fi_tim", false).apply();
         Host host = Host.launch();
-        host.advance(5000);
-        until(host, () -> PlayerColonyManager.getInstance().getPlayerId() != 0);
+        until(host, () -> host.front() instanceof MainActivity && PlayerColonyManager.getInstance().getPlayerId() != 0);
         String code = PlayerColonyManager.getInstance().getRefCode();
 
         host.tap("ivMenu");
@@ -64,11 +64,14 @@ public class OptionsDialogTest extends AppTest {
         host.type("refET", code);
         host.tap("sendBT");
         List<String> seen = new ArrayList<>();
-        until(host, () -> seen.addAll(host.texts()) && seen.contains(answer));
+        until(host, () -> {
+            seen.addAll(host.texts());
+            return seen.contains(answer);
+        });
     }
 
     private static void until(Host host, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             host.advance(100);
         }

@@ -1,6 +1,7 @@
 package com.example.arymvsscience;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.example.arymvsscience.activities.MainActivity;
@@ -29,6 +30,6 @@ public class QuestTest extends AppTest {
         List<String> texts = host.texts();
         assertTrue(texts.contains("Rewarded 1000 Cash"));
         assertTrue(texts.contains("Complete the tutorial"));
-        assertTrue(!texts.contains("Name Your Colony"));
+        assertFalse(texts.contains("Name Your Colony"));
     }
 }

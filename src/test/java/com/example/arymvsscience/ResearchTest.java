@@ -13,6 +13,7 @@ import com.example.arymvsscience.utills.Utills;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ResearchTest extends AppTest {
@@ -28,7 +29,7 @@ public class ResearchTest extends AppTest {
         host.tap("science_ll");
         host.tap("btnTech");
         assertTrue(host.front() instanceof TechThreeActivity);
-        assertTrue(host.texts().containsAll(List.of("550", "3/4", "Ancient Era", "ANCIENT", "CLASSIC")));
+        assertTrue(host.texts().containsAll(List.of("550", "3/4", "Ancient Era")));
         assertEquals(List.of("ANCIENT", "CLASSIC", "MEDIEVAL", "RENAISSANCE", "INDUSTRIAL", "MODERN"), eraLabels(host));
 
         host.tap(cell(host, "Archery"));
@@ -61,7 +62,7 @@ public class ResearchTest extends AppTest {
     }
 
     private static List<String> eraLabels(Host host) {
-        List<String> labels = new java.util.ArrayList<>();
+        List<String> labels = new ArrayList<>();
         for (View v : host.findAll("tvName")) labels.add(((TextView) v).getText().toString());
         return labels;
     }

@@ -17,17 +17,20 @@ import gameserver.GameServer;
 
 public class ReturningLaunchTest extends AppTest {
 
-    /** Job 1: a returning player's splash waits for the server time, read month first as local wall clock, then opens the main screen. */
+    /** Job 1 and the mended DateUtills pattern: the splash opens the main screen once the server time, month first and read as local wall clock, has arrived. */
     @Test
-    public void splashOpensMainWithTheServiceTime() {
+    public void splashOpensMainWithTheServiceTime() throws InterruptedException {
         LocalDateTime t = LocalDateTime.of(2024, 2, 25, 10, 0);
         GameServer.fixedTime = t;
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).apply();
         Host host = Host.launch();
-        host.advance(3500);
         assertTrue(host.front() instanceof Splash);
-        host.advance(1500);
+        for (int i = 0; i < 500 && !(host.front() instanceof MainActivity); i++) {
+            Thread.sleep(20);
+            host.advance(100);
+        }
         assertTrue(host.front() instanceof MainActivity);
+        assertTrue(ServerTimeManager.timeFetchSuc);
         long expected = t.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         assertEquals(expected + 5000, ServerTimeManager.getInstance().getTime(), 5000);
     }

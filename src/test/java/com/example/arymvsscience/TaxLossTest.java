@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class TaxLossTest extends AppTest {
 
-    /** Tax cycle (J19): upkeep above income reads "-$250 LOST!" and takes the cash; a paid claim with too few crystals is refused. */
+    /** Tax cycle (J19): upkeep above income reads "-250" on the row and "-$250 LOST!" and takes the cash; a paid claim with too few crystals is refused. */
     @Test
     public void losingCycleShowsOneMinusSignAndPaidClaimNeedsCrystals() {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).putBoolean("pla_fst_time", false)
@@ -18,7 +18,7 @@ public class TaxLossTest extends AppTest {
                 .putString("col_sp_key", "{\"playerColony\":{\"cash\":10000,\"crystals\":3,\"population\":1000,\"playerEra\":1}}").apply();
         Host host = Host.launch();
         host.advance(6000);
-        host.texts();
+        assertTrue(host.texts().contains("-250"));
         host.tap("claimBT");
         assertTrue(host.texts().contains("-$250 LOST!"));
         assertEquals(9750, PlayerColonyManager.getInstance().getCash());

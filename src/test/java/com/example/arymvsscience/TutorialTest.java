@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.example.arymvsscience.activities.MainActivity;
 import com.example.arymvsscience.utills.Utills;
 
 import org.junit.Test;
@@ -13,10 +14,13 @@ public class TutorialTest extends AppTest {
 
     /** Job 5: a fresh player's "Welcome Leader!" dialog steps through Power to the Science tab, points at TECH and stores tut_p_1. */
     @Test
-    public void welcomeDialogEndsOnTheScienceTab() {
+    public void welcomeDialogEndsOnTheScienceTab() throws InterruptedException {
         Utills.getSP().edit().putBoolean("app_on_sho", false).apply();
         Host host = Host.launch();
-        host.advance(5000);
+        for (int i = 0; i < 500 && !(host.front() instanceof MainActivity); i++) {
+            Thread.sleep(20);
+            host.advance(100);
+        }
         assertTrue(host.texts().contains("Welcome Leader!"));
         ViewPager pager = (ViewPager) host.find("pager");
         for (int step = 0; step < 7; step++) {

@@ -118,7 +118,7 @@ public class ColonyAdapter extends RecyclerView.Adapter<ColonyAdapter.ViewHolder
                     }
                 }
             });
-            holder.cycleEarningsTV.setText("+" + Utills.formatAsMoney(PlayerColonyManager.getInstance().getTotalCycleBalance()));
+            holder.cycleEarningsTV.setText((PlayerColonyManager.getInstance().getTotalCycleBalance() < 0 ? "" : "+") + Utills.formatAsMoney(PlayerColonyManager.getInstance().getTotalCycleBalance()));
         } else {
 
             // While onboarding is at step 0 the non-population rows are dimmed. They stay visible,

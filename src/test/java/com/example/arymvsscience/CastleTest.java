@@ -1,0 +1,53 @@
+package com.example.arymvsscience;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.example.arymvsscience.activities.CastleActivity;
+import com.example.arymvsscience.managers.PlayerColonyManager;
+import com.example.arymvsscience.utills.Utills;
+
+import org.junit.Test;
+
+public class CastleTest extends AppTest {
+
+    /** Castle defences: build Walls on the timer, the totals they add, then upgrade them at the level price. */
+    @Test
+    public void buildsAndUpgradesWalls() {
+        Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).apply();
+        Host host = Host.launch();
+        host.advance(5000);
+        host.tap("power_ll");
+        host.tap("defenceCL");
+        assertTrue(host.front() instanceof CastleActivity);
+
+        host.tap(host.findAll("claimInfoButton").get(0));
+        assertEquals("Build Walls", text(host, "mainTitle"));
+        long cash = PlayerColonyManager.getInstance().getCash();
+        host.tap("upgradeButton");
+        assertEquals(cash - 250, PlayerColonyManager.getInstance().getCash());
+        host.advance(6000);
+        assertEquals(1, Utills.getSP().getInt("bl_wa", 0));
+        assertTrue(host.texts().contains("finished building Walls"));
+        host.back();
+        host.tap("defenceCL");
+        assertEquals("6", text(host, "mele_power"));
+        assertEquals("12", text(host, "castle_power_value"));
+        assertEquals("1", text(host, "garrisonUnitsTV"));
+
+        host.tap(host.findAll("claimInfoButton").get(0));
+        assertEquals("Upgrade Walls", text(host, "mainTitle"));
+        cash = PlayerColonyManager.getInstance().getCash();
+        host.tap("upgradeButton");
+        assertEquals(cash - 475, PlayerColonyManager.getInstance().getCash());
+        host.advance(6000);
+        assertEquals(2, Utills.getSP().getInt("bl_wa", 0));
+        assertTrue(host.texts().contains("finished upgrading Walls"));
+    }
+
+    private static String text(Host host, String id) {
+        return ((TextView) host.find(id)).getText().toString();
+    }
+}
