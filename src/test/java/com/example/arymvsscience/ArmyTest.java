@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.example.arymvsscience.activities.ArmyActivity;
 import com.example.arymvsscience.dataobjects.ResearchTreeItemManager;
@@ -26,9 +25,9 @@ public class ArmyTest extends AppTest {
         host.tap("power_ll");
         host.tap("armyCL");
         assertTrue(host.front() instanceof ArmyActivity);
-        assertEquals("20", text(host, "mele_power"));
-        assertEquals("10", text(host, "inServiceTV"));
-        assertEquals("Lv0", ((TextView) host.findAll("level").get(0)).getText().toString());
+        assertEquals("20", host.text("mele_power"));
+        assertEquals("10", host.text("inServiceTV"));
+        assertEquals("Lv0", Host.text(host.findAll("level").get(0)));
 
         host.tap(host.findAll("claimInfoButton").get(0));
         ((SeekBar) host.find("progressLayout")).setProgress(5);
@@ -39,7 +38,7 @@ public class ArmyTest extends AppTest {
         host.advance(6000);
         assertEquals(15, Utills.getSP().getInt("AUA_Warrior", 0));
         assertTrue(host.texts().contains("finished recruiting 5 Warrior"));
-        assertEquals("30", text(host, "mele_power"));
+        assertEquals("30", host.text("mele_power"));
 
         host.tap(host.findAll("disbandBT").get(0));
         ((SeekBar) host.find("progressLayout")).setProgress(5);
@@ -49,9 +48,5 @@ public class ArmyTest extends AppTest {
         assertEquals(10, Utills.getSP().getInt("AUA_Warrior", 0));
         assertEquals(cash + 25, PlayerColonyManager.getInstance().getCash());
         assertEquals(population + 2, PlayerColonyManager.getInstance().getPopulation());
-    }
-
-    private static String text(Host host, String id) {
-        return ((TextView) host.find(id)).getText().toString();
     }
 }

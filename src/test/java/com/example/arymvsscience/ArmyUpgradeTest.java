@@ -3,8 +3,6 @@ package com.example.arymvsscience;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import com.example.arymvsscience.dataobjects.ResearchTreeItemManager;
 import com.example.arymvsscience.managers.PlayerColonyManager;
 import com.example.arymvsscience.utills.Utills;
@@ -25,19 +23,15 @@ public class ArmyUpgradeTest extends AppTest {
         host.tap("armyCL");
 
         host.tap(host.findAll("upgradeBT").get(0));
-        assertEquals("Upgrade Warrior", text(host, "mainTitle"));
-        assertEquals("+1", text(host, "meledu"));
+        assertEquals("Upgrade Warrior", host.text("mainTitle"));
+        assertEquals("+1", host.text("meledu"));
         long cash = PlayerColonyManager.getInstance().getCash();
         host.tap("upgradeButton");
         assertEquals(cash - 400, PlayerColonyManager.getInstance().getCash());
         host.advance(6000);
         assertEquals(1, Utills.getSP().getInt("AUL_Warrior", 0));
         assertTrue(host.texts().contains("finished upgrading Warrior Army unit"));
-        assertEquals("30", text(host, "mele_power"));
-        assertEquals("Lv1", ((TextView) host.findAll("level").get(0)).getText().toString());
-    }
-
-    private static String text(Host host, String id) {
-        return ((TextView) host.find(id)).getText().toString();
+        assertEquals("30", host.text("mele_power"));
+        assertEquals("Lv1", Host.text(host.findAll("level").get(0)));
     }
 }

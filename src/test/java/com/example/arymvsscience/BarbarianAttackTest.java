@@ -5,12 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.example.arymvsscience.activities.AttackActivity;
-import com.example.arymvsscience.activities.MainActivity;
 import com.example.arymvsscience.managers.PlayerColonyManager;
 import com.example.arymvsscience.managers.ResourcesManager;
 import com.example.arymvsscience.managers.TimedCompletionManager;
@@ -19,19 +14,18 @@ import com.example.arymvsscience.utills.Utills;
 import org.junit.Test;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 public class BarbarianAttackTest extends AppTest {
 
     /** Job 1: Power tab, Attacks, Plunder; a Deep Observance spy for crystals, a champion, the attack (task 11) and its result with the loot credited and the champion free again. */
     @Test
     public void spyAttackAndResult() throws Exception {
-        returningPlayer(2);
+        Host.returningPlayer(2);
         Utills.getSP().edit().putInt("AUA_Warrior", 50).putBoolean("ge_1", true).apply();
-        Host host = launch();
+        Host host = Host.launchMain();
         host.tap("power_ll");
         host.tap("attackCL");
-        host.tap(row(host, "rvOtherbarbarians", 0, R.id.claimInfoButton));
+        host.tap(host.row("rvOtherbarbarians", 0, R.id.claimInfoButton));
         host.tap("spyButton");
         host.tap(host.findAll("spyMainCL").get(1));
         host.tap("giftBT");
@@ -42,7 +36,7 @@ public class BarbarianAttackTest extends AppTest {
         host.tap("mainCL");
         host.tap("attackButton");
         assertTrue(host.front() instanceof AttackActivity);
-        assertEquals("1", text(host.find("announceCount")));
+        assertEquals("1", host.text("announceCount"));
         assertEquals(11, TimedCompletionManager.getInstance().getActiveConstruction("a_Alaric Camp").industryType);
         assertEquals(1, Utills.getSP().getInt("BA_ac", -1));
         assertTrue(Utills.getSP().getBoolean("as_ge_ge_1", false));
@@ -50,46 +44,11 @@ public class BarbarianAttackTest extends AppTest {
         host.advance(30000);
         assertTrue(host.texts().containsAll(List.of("MAJOR VICTORY", "Plunder Attack ON Alaric Camp", "Resources Won")));
         List<View> won = host.findAll("text");
-        assertEquals(text(won.get(0)), "" + ResourcesManager.getInstance().getExistingAmountByName("Gems"));
-        assertEquals(text(won.get(1)), "" + ResourcesManager.getInstance().getExistingAmountByName("Fish"));
+        assertEquals(Host.text(won.get(0)), "" + ResourcesManager.getInstance().getExistingAmountByName("Gems"));
+        assertEquals(Host.text(won.get(1)), "" + ResourcesManager.getInstance().getExistingAmountByName("Fish"));
         assertFalse(Utills.getSP().getBoolean("as_ge_ge_1", true));
         assertEquals(-1, Utills.getSP().getInt("BA_ac", 0));
         assertEquals(-1, Utills.getSP().getInt("IS_ac", 0));
         assertEquals(1, Utills.getSP().getInt("bar_win_Alaric Camp", 0));
-    }
-
-    static Host launch() throws InterruptedException {
-        Host host = Host.launch();
-        until(host, () -> host.front() instanceof MainActivity);
-        host.advance(1000);
-        return host;
-    }
-
-    static void until(Host host, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            host.advance(100);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    static void returningPlayer(int era) {
-        PlayerColonyManager.getInstance().init();
-        PlayerColonyManager.getInstance().setFirstTimeResources();
-        PlayerColonyManager.getInstance().setColonyName("Rome");
-        for (int e = 1; e < era; e++) PlayerColonyManager.getInstance().advanceEra();
-        Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).putBoolean("pla_fst_time", false)
-                .putLong("l_b_att", Long.MAX_VALUE / 2).apply();
-    }
-
-    static View row(Host host, String list, int position, int id) {
-        RecyclerView rv = (RecyclerView) host.find(list);
-        rv.scrollToPosition(position);
-        host.advance(100);
-        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-    }
-
-    static String text(View v) {
-        return ((TextView) v).getText().toString();
     }
 }

@@ -18,13 +18,7 @@ public class BarbarianRaidTest extends AppTest {
     /** A raid on an undefended era-3 colony: the dialog, and the units, cash and population under "Our losses" are taken; l_b_att = server time. */
     @Test
     public void raidTakesWhatTheDialogShows() {
-        Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("pla_fst_time", false).putBoolean("tut_p_1", true)
-                .putLong("l_b_att", Long.MAX_VALUE / 2).apply();
-        PlayerColonyManager.getInstance().init();
-        PlayerColonyManager colony = PlayerColonyManager.getInstance();
-        colony.setCash(10000);
-        colony.setPopulation(1000);
-        for (int i = 0; i < 3; i++) colony.advanceEra();
+        Host.returningPlayer(3);
         Host host = Host.launch();
         host.advance(5000);
         Utills.getSP().edit().putInt("AUA_Warrior", 100).remove("l_b_att").apply();

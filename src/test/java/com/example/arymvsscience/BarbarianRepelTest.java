@@ -14,13 +14,8 @@ public class BarbarianRepelTest extends AppTest {
     /** Strong defences repel a raid: nothing is taken and b_att_num counts it; 32 counted failures make the barbarians strong enough to win big. */
     @Test
     public void strongDefencesRepelUntilFailuresAddUp() {
-        Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("pla_fst_time", false).putBoolean("tut_p_1", true)
-                .putLong("l_b_att", Long.MAX_VALUE / 2).putInt("bl_wa", 15).putInt("AUA_Warrior", 100).apply();
-        PlayerColonyManager.getInstance().init();
-        PlayerColonyManager colony = PlayerColonyManager.getInstance();
-        colony.setCash(10000);
-        colony.setPopulation(1000);
-        for (int i = 0; i < 3; i++) colony.advanceEra();
+        Host.returningPlayer(3);
+        Utills.getSP().edit().putInt("bl_wa", 15).putInt("AUA_Warrior", 100).apply();
         Host host = Host.launch();
         host.advance(5000);
         Utills.getSP().edit().remove("l_b_att").apply();

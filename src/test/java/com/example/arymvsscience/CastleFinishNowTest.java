@@ -3,8 +3,6 @@ package com.example.arymvsscience;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import com.example.arymvsscience.managers.PlayerColonyManager;
 import com.example.arymvsscience.utills.Utills;
 
@@ -15,36 +13,27 @@ public class CastleFinishNowTest extends AppTest {
     /** Era 3: "buy Now" charges the 20 crystals its label shows and builds at once; a running upgrade's finish-now charges its row price. */
     @Test
     public void finishNowChargesTheShownPrice() {
-        Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("pla_fst_time", false).putBoolean("tut_p_1", true)
-                .putLong("l_b_att", Long.MAX_VALUE / 2).apply();
-        PlayerColonyManager.getInstance().init();
-        PlayerColonyManager colony = PlayerColonyManager.getInstance();
-        colony.setCash(10000);
-        colony.setCrystals(50);
-        colony.setPopulation(1000);
-        for (int i = 0; i < 3; i++) colony.advanceEra();
+        Host.returningPlayer(3);
+        PlayerColonyManager.getInstance().setCrystals(50);
+        PlayerColonyManager.getInstance().write();
         Host host = Host.launch();
         host.advance(5000);
         host.tap("power_ll");
         host.tap("defenceCL");
 
         host.tap(host.findAll("claimInfoButton").get(0));
-        assertEquals("20", text(host, "upgradeNowBT"));
+        assertEquals("20", host.text("upgradeNowBT"));
         host.tap("upgradeNowBT");
         assertEquals(30, PlayerColonyManager.getInstance().getCrystals());
         assertEquals(1, Utills.getSP().getInt("bl_wa", 0));
 
         host.tap(host.findAll("claimInfoButton").get(0));
         host.tap("upgradeButton");
-        int price = Integer.parseInt(text(host, "crystalsReqTV"));
+        int price = Integer.parseInt(host.text("crystalsReqTV"));
         assertTrue(price == 19 || price == 20);
         host.tap("finishNowLL");
         assertEquals(30 - price, PlayerColonyManager.getInstance().getCrystals());
         assertEquals(2, Utills.getSP().getInt("bl_wa", 0));
         assertTrue(host.texts().contains("finished upgrading Walls"));
-    }
-
-    private static String text(Host host, String id) {
-        return ((TextView) host.find(id)).getText().toString();
     }
 }

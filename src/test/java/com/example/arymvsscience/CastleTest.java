@@ -3,8 +3,6 @@ package com.example.arymvsscience;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import com.example.arymvsscience.activities.CastleActivity;
 import com.example.arymvsscience.managers.PlayerColonyManager;
 import com.example.arymvsscience.utills.Utills;
@@ -24,7 +22,7 @@ public class CastleTest extends AppTest {
         assertTrue(host.front() instanceof CastleActivity);
 
         host.tap(host.findAll("claimInfoButton").get(0));
-        assertEquals("Build Walls", text(host, "mainTitle"));
+        assertEquals("Build Walls", host.text("mainTitle"));
         long cash = PlayerColonyManager.getInstance().getCash();
         host.tap("upgradeButton");
         assertEquals(cash - 250, PlayerColonyManager.getInstance().getCash());
@@ -33,21 +31,17 @@ public class CastleTest extends AppTest {
         assertTrue(host.texts().contains("finished building Walls"));
         host.back();
         host.tap("defenceCL");
-        assertEquals("6", text(host, "mele_power"));
-        assertEquals("12", text(host, "castle_power_value"));
-        assertEquals("1", text(host, "garrisonUnitsTV"));
+        assertEquals("6", host.text("mele_power"));
+        assertEquals("12", host.text("castle_power_value"));
+        assertEquals("1", host.text("garrisonUnitsTV"));
 
         host.tap(host.findAll("claimInfoButton").get(0));
-        assertEquals("Upgrade Walls", text(host, "mainTitle"));
+        assertEquals("Upgrade Walls", host.text("mainTitle"));
         cash = PlayerColonyManager.getInstance().getCash();
         host.tap("upgradeButton");
         assertEquals(cash - 475, PlayerColonyManager.getInstance().getCash());
         host.advance(6000);
         assertEquals(2, Utills.getSP().getInt("bl_wa", 0));
         assertTrue(host.texts().contains("finished upgrading Walls"));
-    }
-
-    private static String text(Host host, String id) {
-        return ((TextView) host.find(id)).getText().toString();
     }
 }

@@ -17,11 +17,11 @@ public class ColonyLocationTest extends AppTest {
     /** Job 3: the industrial-era tutorial opens the world map to pick; a tap and a confirm store the location, set loc_set and send lon/lng to the stand-in. */
     @Test
     public void chooseTheColonyLocation() throws Exception {
-        String[] me = ServerSyncTest.player("Rome");
-        BarbarianAttackTest.returningPlayer(5);
+        String[] me = Host.player("Rome");
+        Host.returningPlayer(5);
         PlayerColonyManager.getInstance().setRegistrationDetails(Integer.parseInt(me[0]), "", me[1]);
         Utills.getSP().edit().putBoolean("ser_reg_key", true).apply();
-        Host host = BarbarianAttackTest.launch();
+        Host host = Host.launchMain();
         host.tap("science_ll");
         Utills.getSP().edit().putBoolean("tut_i_era", true).apply();
         host.tap("colony_ll");
@@ -31,7 +31,7 @@ public class ColonyLocationTest extends AppTest {
         }
         assertTrue(host.front() instanceof GoogleMapActivity);
         assertTrue(host.texts().contains("Tap on the map to place your colony"));
-        WorldMapTest.tapMap(host, 0.25, 0.25);
+        host.tapMap(0.25, 0.25);
         assertTrue(host.texts().contains("Leader, should we place out colony here?"));
         host.tap("ticIcon");
         assertEquals(45, PlayerColonyManager.getInstance().getColonyLocation().latitude, 1e-9);
@@ -39,7 +39,7 @@ public class ColonyLocationTest extends AppTest {
         assertTrue(Utills.getSP().getBoolean("loc_set", false));
         JsonArray stored = new JsonArray();
         for (int i = 0; i < 100 && stored.isEmpty(); i++, Thread.sleep(20)) {
-            stored = ServerSyncTest.call("getColoniesByRanking", "player_id", me[0], "a_Key", me[1]).getAsJsonArray("colonies");
+            stored = Host.call("getColoniesByRanking", "player_id", me[0], "a_Key", me[1]).getAsJsonArray("colonies");
         }
         JsonObject colony = stored.get(0).getAsJsonObject();
         assertEquals(-90, colony.get("lon").getAsDouble(), 1e-9);

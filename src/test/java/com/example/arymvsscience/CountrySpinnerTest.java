@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.example.arymvsscience.managers.PlayerColonyManager;
 import com.example.arymvsscience.utills.CountryCodes;
@@ -29,7 +28,7 @@ public class CountrySpinnerTest extends AppTest {
         assertEquals(names.length, spinner.getAdapter().getCount());
         for (int i = 0; i < names.length; i++) {
             View row = spinner.getAdapter().getView(i, null, spinner);
-            assertEquals(names[i], ((TextView) row.findViewById(R.id.textView5)).getText().toString());
+            assertEquals(names[i], Host.text(row.findViewById(R.id.textView5)));
             int flag = shadowOf(((ImageView) row.findViewById(R.id.appCompatImageView9)).getDrawable()).getCreatedFromResId();
             assertEquals(names[i], CountryCodes.getFlagByName(names[i]), flag);
             assertNotEquals(names[i], R.drawable.flag_unknown, flag);

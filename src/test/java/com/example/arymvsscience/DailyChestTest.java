@@ -28,9 +28,7 @@ public class DailyChestTest extends AppTest {
         host.tap("dailyChestDismiss");
         assertTrue(host.findAll("dailyChest").isEmpty());
 
-        host.stack.get(host.stack.size() - 1).pause().stop();
-        host.advance(2000);
-        host.stack.get(host.stack.size() - 1).restart().resume();
+        host.away(2000);
         host.advance(4000);
         assertTrue(host.findAll("dailyRewardICon").isEmpty());
     }

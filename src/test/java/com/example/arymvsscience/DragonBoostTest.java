@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.example.arymvsscience.managers.DragonsManager;
 import com.example.arymvsscience.managers.PlayerColonyManager;
@@ -25,27 +24,23 @@ public class DragonBoostTest extends AppTest {
         Utills.getSP().edit().putInt("AUA_Warrior", 1000).apply();
         host.tap("mapIV");
         host.tap(host.find("dragonM").findViewById(R.id.iconIV));
-        assertEquals("2000", power(host));
+        assertEquals("2000", host.text("armyPowerValue"));
         assertTrue(host.texts().contains("+1000"));
 
         host.tap("rvPanel");
         assertTrue(host.texts().contains("Watch video ad?"));
         host.tap("sendBT");
-        assertEquals("3000", power(host));
+        assertEquals("3000", host.text("armyPowerValue"));
         assertTrue(host.texts().contains("+1000 Attack Power"));
         assertEquals(View.GONE, host.front().findViewById(R.id.rvPanel).getVisibility());
         assertFalse(Utills.getSP().getBoolean("ft_rv_drag_ex", true));
         for (int i = 0; i < 2; i++) {
-            host.stack.get(host.stack.size() - 1).pause().stop().restart().resume();
+            host.away(0);
             host.advance(1000);
-            assertEquals("3000", power(host));
+            assertEquals("3000", host.text("armyPowerValue"));
         }
 
         host.tap("button2");
         assertFalse(DragonsManager.isRvBoostOn);
-    }
-
-    private static String power(Host host) {
-        return ((TextView) host.find("armyPowerValue")).getText().toString();
     }
 }

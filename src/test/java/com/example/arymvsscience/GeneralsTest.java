@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.example.arymvsscience.activities.GeneralActivity;
 import com.example.arymvsscience.activities.MainActivity;
@@ -35,7 +34,7 @@ public class GeneralsTest extends AppTest {
 
         host.tap(host.findAll("rvImage").get(2));
         assertTrue(host.texts().contains("RECRUIT Chieftain Attila"));
-        assertEquals("50", ((TextView) host.find("amountTV")).getText().toString());
+        assertEquals("50", host.text("amountTV"));
         assertEquals(R.drawable.crystals, shadowOf(((ImageView) host.find("iconIV")).getDrawable()).getCreatedFromResId());
         host.tap("giftBT");
         assertTrue(Utills.getSP().getBoolean("ge_3", false));

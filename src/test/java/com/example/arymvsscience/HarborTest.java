@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.example.arymvsscience.activities.HarborActivity;
 import com.example.arymvsscience.managers.PlayerColonyManager;
@@ -25,9 +24,9 @@ public class HarborTest extends AppTest {
         host.tap(host.find("harborM").findViewById(R.id.iconIV));
         assertTrue(host.front() instanceof HarborActivity);
 
-        assertEquals("Wood", ((TextView) host.findAll("resourceName").get(0)).getText().toString());
-        assertEquals("20 Own", ((TextView) host.findAll("tvOwn").get(0)).getText().toString());
-        int price = Integer.parseInt(((TextView) host.findAll("priceTV").get(0)).getText().toString());
+        assertEquals("Wood", Host.text(host.findAll("resourceName").get(0)));
+        assertEquals("20 Own", Host.text(host.findAll("tvOwn").get(0)));
+        int price = Integer.parseInt(Host.text(host.findAll("priceTV").get(0)));
         long cash = PlayerColonyManager.getInstance().getCash();
         ((SeekBar) host.findAll("progressPB").get(0)).setProgress(10);
         host.tap(host.findAll("btnSellStone").get(0));

@@ -19,13 +19,10 @@ public class MainTabsTest extends AppTest {
 
     /** Job 2: the bottom bar switches pages with only the selected label yellow, Back returns to Colony, Back on Colony asks to quit and Yes finishes. */
     @Test
-    public void bottomBarBackAndQuit() throws InterruptedException {
+    public void bottomBarBackAndQuit() {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).apply();
         Host host = Host.launch();
-        for (int i = 0; i < 500 && !(host.front() instanceof MainActivity); i++) {
-            Thread.sleep(20);
-            host.advance(100);
-        }
+        host.until(() -> host.front() instanceof MainActivity);
         ViewPager pager = (ViewPager) host.find("pager");
         for (int page : new int[]{4, 0, 1, 3}) {
             host.tap(TABS[page] + "_ll");

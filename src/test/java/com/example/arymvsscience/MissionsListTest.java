@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,7 +29,7 @@ public class MissionsListTest extends AppTest {
         List<View> titles = host.findAll("title");
         List<View> buttons = host.findAll("claimInfoButton");
         int row = -1;
-        for (int i = 0; i < titles.size(); i++) if (((TextView) titles.get(i)).getText().toString().equals("Buy a Village School")) row = i;
+        for (int i = 0; i < titles.size(); i++) if (Host.text(titles.get(i)).equals("Buy a Village School")) row = i;
         assertTrue(host.texts().containsAll(List.of("Complete the tutorial", "1200", "INFO")));
 
         host.tap(buttons.get(row));

@@ -14,7 +14,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 public class OfflineLaunchTest extends AppTest {
 
@@ -31,7 +30,7 @@ public class OfflineLaunchTest extends AppTest {
         Host host;
         try {
             host = Host.launch();
-            until(host, () -> host.texts().contains("Server communication failed"));
+            host.untilShown("Server communication failed");
         } finally {
             System.setProperty("game.time.url", url);
         }
@@ -40,14 +39,6 @@ public class OfflineLaunchTest extends AppTest {
         assertTrue(host.texts().containsAll(List.of("Server communication failed", "RETRY", "EXIT")));
         assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
         host.tap("yesBT");
-        until(host, () -> host.front() instanceof MainActivity);
-    }
-
-    private static void until(Host host, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            host.advance(100);
-        }
-        assertTrue(done.getAsBoolean());
+        host.until(() -> host.front() instanceof MainActivity);
     }
 }

@@ -12,31 +12,21 @@ import com.example.arymvsscience.managers.PlayerColonyManager;
 import com.example.arymvsscience.utills.MyApplication;
 import com.example.arymvsscience.utills.Utills;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 public class OptionsDialogTest extends AppTest {
 
     /** Job 3: the options dialog toggles sound, shows the registered id and code, shares them, and credits or refuses referral codes. */
     @Test
     public void optionsDialogSoundIdsShareAndReferral() throws Exception {
-        String url = "http://127.0.0.1:" + System.getProperty("game.server.port") + "/s?Operation=Register&country=Peru&colonyName=Lima";
-        JsonObject other;
-        try (InputStream in = new URL(url).openStream()) {
-            other = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        JsonObject other = Host.call("Register", "country", "Peru", "colonyName", "Lima");
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).putBoolean("app_fi_tim", false).apply();
         Host host = Host.launch();
-        until(host, () -> host.front() instanceof MainActivity && PlayerColonyManager.getInstance().getPlayerId() != 0);
+        host.until(() -> host.front() instanceof MainActivity && PlayerColonyManager.getInstance().getPlayerId() != 0);
         String code = PlayerColonyManager.getInstance().getRefCode();
 
         host.tap("ivMenu");
@@ -58,23 +48,11 @@ public class OptionsDialogTest extends AppTest {
         assertEquals(crystals + 10, PlayerColonyManager.getInstance().getCrystals());
     }
 
-    private static void refer(Host host, String id, String code, String answer) throws InterruptedException {
+    private static void refer(Host host, String id, String code, String answer) {
         host.tap(host.findAll("button").get(1));
         host.type("refIdET", id);
         host.type("refET", code);
         host.tap("sendBT");
-        List<String> seen = new ArrayList<>();
-        until(host, () -> {
-            seen.addAll(host.texts());
-            return seen.contains(answer);
-        });
-    }
-
-    private static void until(Host host, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            host.advance(100);
-        }
-        assertTrue(done.getAsBoolean());
+        host.untilShown(answer);
     }
 }

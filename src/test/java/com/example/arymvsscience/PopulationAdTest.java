@@ -15,7 +15,7 @@ public class PopulationAdTest extends AppTest {
     @Test
     public void rewardedAdAddsResidents() {
         Utills.getSP().edit().putInt("sess_cou", 3).apply();
-        Host host = PopulationTest.openPopulation();
+        Host host = Host.openPopulation();
         host.tap("ivVidIcon");
         assertTrue(host.texts().contains("20 new residents?"));
         host.tap("sendBT");

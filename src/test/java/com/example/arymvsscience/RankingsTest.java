@@ -17,15 +17,15 @@ public class RankingsTest extends AppTest {
     /** Job 4: the trophy opens the rankings; each of the four tabs lists the stored players, ours among them, in its own order with its own value. */
     @Test
     public void fourTabsListTheStoredPlayers() throws Exception {
-        String[] me = ServerSyncTest.player("Rome", "population", "1000", "era", "2");
-        ServerSyncTest.player("Carthage", "population", "5000", "armyPower", "10", "sciencePower", "900", "era", "3", "country", "Egypt");
-        ServerSyncTest.player("Sparta", "population", "200", "armyPower", "700", "sciencePower", "5", "era", "2", "country", "Greece");
-        BarbarianAttackTest.returningPlayer(2);
+        String[] me = Host.player("Rome", "population", "1000", "era", "2");
+        Host.player("Carthage", "population", "5000", "armyPower", "10", "sciencePower", "900", "era", "3", "country", "Egypt");
+        Host.player("Sparta", "population", "200", "armyPower", "700", "sciencePower", "5", "era", "2", "country", "Greece");
+        Host.returningPlayer(2);
         PlayerColonyManager.getInstance().setRegistrationDetails(Integer.parseInt(me[0]), "", me[1]);
         Utills.getSP().edit().putBoolean("ser_reg_key", true).apply();
-        Host host = BarbarianAttackTest.launch();
+        Host host = Host.launchMain();
         host.tap("rankingTrophyIV");
-        BarbarianAttackTest.until(host, () -> !host.findAll("colonyNameTV").isEmpty());
+        host.until(() -> !host.findAll("colonyNameTV").isEmpty());
         assertEquals(List.of("Carthage 1", "Rome 2", "Sparta 3"), rows(host));
         host.tap("tvPower");
         assertEquals(List.of("Sparta 700", "Carthage 10", "Rome 0"), rows(host));
@@ -39,7 +39,7 @@ public class RankingsTest extends AppTest {
         List<String> rows = new ArrayList<>();
         List<View> values = host.findAll("powerTv");
         List<View> names = host.findAll("colonyNameTV");
-        for (int i = 0; i < names.size(); i++) rows.add(BarbarianAttackTest.text(names.get(i)) + " " + BarbarianAttackTest.text(values.get(i)));
+        for (int i = 0; i < names.size(); i++) rows.add(Host.text(names.get(i)) + " " + Host.text(values.get(i)));
         return rows;
     }
 }

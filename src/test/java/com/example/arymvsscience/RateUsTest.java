@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -16,7 +15,6 @@ import com.example.arymvsscience.utills.Utills;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 public class RateUsTest extends AppTest {
 
@@ -46,11 +44,8 @@ public class RateUsTest extends AppTest {
     }
 
     private static void awayFor(Host host, long ms) throws InterruptedException {
-        ActivityController<? extends Activity> main = host.stack.get(host.stack.size() - 1);
-        main.pause().stop();
-        host.advance(ms);
         Thread.sleep(ms);
-        main.restart().resume();
+        host.away(ms);
         host.advance(1000);
     }
 }

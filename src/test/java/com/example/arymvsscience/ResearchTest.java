@@ -63,7 +63,7 @@ public class ResearchTest extends AppTest {
 
     private static List<String> eraLabels(Host host) {
         List<String> labels = new ArrayList<>();
-        for (View v : host.findAll("tvName")) labels.add(((TextView) v).getText().toString());
+        for (View v : host.findAll("tvName")) labels.add(Host.text(v));
         return labels;
     }
 }

@@ -19,17 +19,13 @@ public class ReturningLaunchTest extends AppTest {
 
     /** Job 1 and the mended DateUtills pattern: the splash opens the main screen once the server time, month first and read as local wall clock, has arrived. */
     @Test
-    public void splashOpensMainWithTheServiceTime() throws InterruptedException {
+    public void splashOpensMainWithTheServiceTime() {
         LocalDateTime t = LocalDateTime.of(2024, 2, 25, 10, 0);
         GameServer.fixedTime = t;
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).apply();
         Host host = Host.launch();
         assertTrue(host.front() instanceof Splash);
-        for (int i = 0; i < 500 && !(host.front() instanceof MainActivity); i++) {
-            Thread.sleep(20);
-            host.advance(100);
-        }
-        assertTrue(host.front() instanceof MainActivity);
+        host.until(() -> host.front() instanceof MainActivity);
         assertTrue(ServerTimeManager.timeFetchSuc);
         long expected = t.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         assertEquals(expected + 5000, ServerTimeManager.getInstance().getTime(), 5000);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.example.arymvsscience.activities.SearchResourcesActivity;
 import com.example.arymvsscience.managers.TimedCompletion;
@@ -45,6 +44,6 @@ public class SearchPartiesTest extends AppTest {
         host.advance(4000);
         assertEquals(search.foundResources, Utills.getSP().getInt("NR_Horse", 0));
         assertTrue(host.texts().contains("Search Completed"));
-        assertEquals("" + search.foundResources, ((TextView) host.front().findViewById(R.id.tv2)).getText().toString());
+        assertEquals("" + search.foundResources, Host.text(host.front().findViewById(R.id.tv2)));
     }
 }

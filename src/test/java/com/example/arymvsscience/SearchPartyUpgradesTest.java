@@ -3,8 +3,6 @@ package com.example.arymvsscience;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import com.example.arymvsscience.managers.PlayerColonyManager;
 import com.example.arymvsscience.utills.Utills;
 
@@ -41,7 +39,7 @@ public class SearchPartyUpgradesTest extends AppTest {
         assertEquals(10, PlayerColonyManager.getInstance().getCrystals());
         host.advance(5000);
         assertEquals(2, Utills.getSP().getInt("se_lvl", 1));
-        assertEquals("Lv2", ((TextView) host.find("sqUpgradeLTV")).getText().toString());
+        assertEquals("Lv2", host.text("sqUpgradeLTV"));
         host.tap(host.findAll("searchBT").get(0));
         assertTrue(host.texts().contains("8-25"));
     }

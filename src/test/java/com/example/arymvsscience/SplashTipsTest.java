@@ -2,8 +2,6 @@ package com.example.arymvsscience;
 
 import static org.junit.Assert.assertFalse;
 
-import android.widget.TextView;
-
 import com.example.arymvsscience.activities.Splash;
 import com.example.arymvsscience.managers.PlayerColonyManager;
 
@@ -30,9 +28,9 @@ public class SplashTipsTest extends AppTest {
         for (int i = 0; i < 6; i++) PlayerColonyManager.getInstance().advanceEra();
         Host host = Host.launch();
         Set<String> tips = new HashSet<>();
-        tips.add(((TextView) host.find("tip_text")).getText().toString());
+        tips.add(host.text("tip_text"));
         for (int i = 0; i < 100 && Collections.disjoint(tips, MODERN); i++) {
-            tips.add(((TextView) Robolectric.buildActivity(Splash.class).create().get().findViewById(R.id.tip_text)).getText().toString());
+            tips.add(Host.text(Robolectric.buildActivity(Splash.class).create().get().findViewById(R.id.tip_text)));
         }
         assertFalse(Collections.disjoint(tips, MODERN));
     }

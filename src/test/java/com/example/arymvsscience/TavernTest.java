@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.example.arymvsscience.activities.GeneralsMapActivity;
 import com.example.arymvsscience.activities.MapActivity;
@@ -12,8 +11,6 @@ import com.example.arymvsscience.managers.PlayerColonyManager;
 import com.example.arymvsscience.utills.Utills;
 
 import org.junit.Test;
-
-import java.util.List;
 
 public class TavernTest extends AppTest {
 
@@ -38,7 +35,7 @@ public class TavernTest extends AppTest {
         host.advance(2000);
         host.tap("ticIcon");
         assertTrue(host.texts().contains("RECRUIT Warrior Darius"));
-        assertEquals("25", ((TextView) host.find("amountTV")).getText().toString());
+        assertEquals("25", host.text("amountTV"));
         host.tap("giftBT");
         assertTrue(Utills.getSP().getBoolean("ge_1", false));
         assertEquals(10, PlayerColonyManager.getInstance().getCrystals());

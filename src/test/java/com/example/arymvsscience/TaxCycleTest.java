@@ -3,8 +3,6 @@ package com.example.arymvsscience;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import com.example.arymvsscience.managers.PlayerColonyManager;
 import com.example.arymvsscience.utills.Utills;
 
@@ -20,7 +18,7 @@ public class TaxCycleTest extends AppTest {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).apply();
         Host host = Host.launch();
         host.advance(6000);
-        assertEquals("+210", ((TextView) host.find("cycleEarningsTV")).getText().toString());
+        assertEquals("+210", host.text("cycleEarningsTV"));
         host.texts();
         host.advance(120000);
         PlayerColonyManager colony = PlayerColonyManager.getInstance();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.example.arymvsscience.managers.PlayerColonyManager;
 import com.example.arymvsscience.utills.Utills;
@@ -26,25 +25,21 @@ public class TreasuryTest extends AppTest {
         seed.apply();
         Host host = Host.launch();
         host.advance(5000);
-        BuildingsTest.tab(host, "treasury");
-        for (int i = 0; i < RESOURCES.length; i++) assertEquals(RESOURCES[i], String.valueOf(10 + i), text(host, "tv" + (i + 1)));
+        host.tab("treasury");
+        for (int i = 0; i < RESOURCES.length; i++) assertEquals(RESOURCES[i], String.valueOf(10 + i), host.text("tv" + (i + 1)));
 
-        host.tap(BuildingsTest.onScreen(host, "constraintLayout2"));
+        host.tap(host.onScreen("constraintLayout2"));
         List<String> finance = List.of("Tax", "200", "Buildings", "10", "Wonders", "0", "Army", "0", "Total per cycle", "210");
         assertTrue(Collections.indexOfSubList(host.texts(), finance) >= 0);
         assertTrue(Utills.getSP().getBoolean("trea_ope", false));
         host.tap("confirmBT");
 
-        host.tap(BuildingsTest.onScreen(host, "btnSll"));
+        host.tap(host.onScreen("btnSll"));
         ((SeekBar) host.findAll("progressPB").get(0)).setProgress(5);
         host.tap(host.findAll("btnSellStone").get(0));
         assertEquals(10000 + 35, PlayerColonyManager.getInstance().getCash());
         assertEquals(5, Utills.getSP().getInt("NR_Wood", 0));
         assertTrue(host.texts().contains("35 earned!"));
-        assertEquals("5", text(host, "tv1"));
-    }
-
-    private static String text(Host host, String id) {
-        return ((TextView) host.find(id)).getText().toString();
+        assertEquals("5", host.text("tv1"));
     }
 }

@@ -14,17 +14,14 @@ public class TutorialTest extends AppTest {
 
     /** Job 5: a fresh player's "Welcome Leader!" dialog steps through Power to the Science tab, points at TECH and stores tut_p_1. */
     @Test
-    public void welcomeDialogEndsOnTheScienceTab() throws InterruptedException {
+    public void welcomeDialogEndsOnTheScienceTab() {
         Utills.getSP().edit().putBoolean("app_on_sho", false).apply();
         Host host = Host.launch();
-        for (int i = 0; i < 500 && !(host.front() instanceof MainActivity); i++) {
-            Thread.sleep(20);
-            host.advance(100);
-        }
+        host.until(() -> host.front() instanceof MainActivity);
         assertTrue(host.texts().contains("Welcome Leader!"));
         ViewPager pager = (ViewPager) host.find("pager");
         for (int step = 0; step < 7; step++) {
-            for (int i = 0; i < 100 && host.findAll("ticIcon").isEmpty(); i++) host.advance(100);
+            host.until(() -> !host.findAll("ticIcon").isEmpty());
             host.tap("ticIcon");
             if (step == 3) assertEquals(1, pager.getCurrentItem());
         }

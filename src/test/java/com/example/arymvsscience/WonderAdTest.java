@@ -3,8 +3,6 @@ package com.example.arymvsscience;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import com.example.arymvsscience.managers.PlayerColonyManager;
 import com.example.arymvsscience.managers.TimedCompletion;
 import com.example.arymvsscience.managers.TimedCompletionManager;
@@ -22,7 +20,7 @@ public class WonderAdTest extends AppTest {
         Host host = Host.launch();
         host.advance(5000);
         PlayerColonyManager.getInstance().addToColony(10000, 0);
-        BuildingsTest.tab(host, "map");
+        host.tab("map");
         host.tap(host.findAll("enter").get(2));
         host.tap("doubleRVBT");
         host.tap("watch_rv");
@@ -31,6 +29,6 @@ public class WonderAdTest extends AppTest {
         assertTrue(host.texts().contains("Construction time reduced successfully"));
         TimedCompletion build = TimedCompletionManager.getInstance().getActiveConstruction("Colossus of Rhodes");
         assertEquals(5 * 3600_000L, build.endTime - build.startTime);
-        assertEquals("4H", ((TextView) host.find("hours_tv")).getText().toString());
+        assertEquals("4H", host.text("hours_tv"));
     }
 }

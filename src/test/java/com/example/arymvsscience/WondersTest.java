@@ -3,8 +3,6 @@ package com.example.arymvsscience;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import com.example.arymvsscience.managers.PlayerColonyManager;
 import com.example.arymvsscience.utills.Utills;
 
@@ -22,29 +20,25 @@ public class WondersTest extends AppTest {
         host.advance(5000);
         PlayerColonyManager colony = PlayerColonyManager.getInstance();
         colony.addToColony(0, 200);
-        BuildingsTest.tab(host, "map");
+        host.tab("map");
         host.tap(host.findAll("enter").get(0));
-        assertEquals("120", text(host, "upgradeNowBT"));
+        assertEquals("120", host.text("upgradeNowBT"));
         host.tap("doubleRVBT");
         assertTrue(host.texts().contains("Build started successfully!"));
         assertEquals(0, colony.getCash());
         assertEquals(0, Utills.getSP().getInt("NR_Wood", -1));
         assertEquals(0, Utills.getSP().getInt("NR_Horse", -1));
         host.advance(2000);
-        assertEquals(List.of("0D", "0H", "59M"), List.of(text(host, "days_tv"), text(host, "hours_tv"), text(host, "minutes_tv")));
+        assertEquals(List.of("0D", "0H", "59M"), List.of(host.text("days_tv"), host.text("hours_tv"), host.text("minutes_tv")));
 
         host.tap("finish_proj_bt");
-        String cost = text(host, "subtitleTV");
+        String cost = host.text("subtitleTV");
         assertTrue(cost, cost.matches("Cost: 1(19|20) Crystals"));
         host.tap("sendBT");
         assertEquals(215 - Integer.parseInt(cost.replaceAll("\\D", "")), colony.getCrystals());
         assertTrue(Utills.getSP().getBoolean("wonbougGreat Pyramid of Giza", false));
         assertTrue(host.texts().containsAll(List.of("Wonder Completed!", "Great Pyramid of Giza", "Finished successfully")));
         host.tap("dialogDismissIV");
-        assertEquals("OWN", text(host, "statusTV"));
-    }
-
-    private static String text(Host host, String id) {
-        return ((TextView) host.find(id)).getText().toString();
+        assertEquals("OWN", host.text("statusTV"));
     }
 }

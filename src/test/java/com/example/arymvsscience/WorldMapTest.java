@@ -3,9 +3,6 @@ package com.example.arymvsscience;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
-import android.view.View;
-
 import com.example.arymvsscience.activities.MainActivity;
 import com.example.arymvsscience.managers.PlayerColonyManager;
 import com.example.arymvsscience.utills.MyApplication;
@@ -20,27 +17,21 @@ public class WorldMapTest extends AppTest {
     /** Job 3: a colony stored on the server appears as a marker with its details; our own marker offers ENTER, which closes the map. */
     @Test
     public void storedColoniesAppearAsMarkers() throws Exception {
-        String[] me = ServerSyncTest.player("Rome");
-        String[] other = ServerSyncTest.player("Carthage", "population", "5000", "era", "5", "country", "Egypt");
-        ServerSyncTest.call("updatePlayerColonyLocation", "player_id", other[0], "a_Key", other[1], "lon", "90", "lng", "45");
-        BarbarianAttackTest.returningPlayer(5);
+        String[] me = Host.player("Rome");
+        String[] other = Host.player("Carthage", "population", "5000", "era", "5", "country", "Egypt");
+        Host.call("updatePlayerColonyLocation", "player_id", other[0], "a_Key", other[1], "lon", "90", "lng", "45");
+        Host.returningPlayer(5);
         PlayerColonyManager.getInstance().setRegistrationDetails(Integer.parseInt(me[0]), "", me[1]);
         PlayerColonyManager.getInstance().setColonyLocation(10, 20);
         Utills.getSP().edit().putBoolean("ser_reg_key", true).apply();
-        Host host = BarbarianAttackTest.launch();
-        BarbarianAttackTest.until(host, () -> MyApplication.worldColonies != null && MyApplication.worldColonies.colonies != null);
+        Host host = Host.launchMain();
+        host.until(() -> MyApplication.worldColonies != null && MyApplication.worldColonies.colonies != null);
         host.tap("worldMapIV");
-        tapMap(host, 0.75, 0.25);
+        host.tapMap(0.75, 0.25);
         assertTrue(host.texts().containsAll(List.of("Carthage", "#" + other[0], "Egypt", "5000", "Industrial Era", "Attack")));
-        tapMap(host, 200 / 360.0, 80 / 180.0);
-        assertEquals("ENTER", BarbarianAttackTest.text(host.find("attack_BT")));
+        host.tapMap(200 / 360.0, 80 / 180.0);
+        assertEquals("ENTER", host.text("attack_BT"));
         host.tap("attack_BT");
         assertTrue(host.front() instanceof MainActivity);
-    }
-
-    static void tapMap(Host host, double x, double y) {
-        View map = host.front().findViewById(R.id.map);
-        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, (float) (x * map.getWidth()), (float) (y * map.getHeight()), 0));
-        host.advance(1000);
     }
 }
