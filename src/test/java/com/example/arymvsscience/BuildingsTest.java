@@ -26,7 +26,7 @@ public class BuildingsTest extends AppTest {
         host.tap(host.onScreen("claimInfoButton"));
         host.tap("doubleRVBT");
         assertEquals(35000 - 950, colony.getCash());
-        assertTrue(host.texts().contains("Upgrading Treasury"));
+        assertTrue(host.texts().containsAll(List.of("Upgrading Treasury", "Upgrade started")));
         host.advance(5000);
         assertEquals(2, Utills.getSP().getInt("bl_tr", 0));
         assertTrue(host.texts().contains("finished upgrading Treasury"));

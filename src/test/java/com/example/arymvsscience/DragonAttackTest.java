@@ -3,6 +3,8 @@ package com.example.arymvsscience;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ProgressBar;
+
 import com.example.arymvsscience.managers.PlayerColonyManager;
 import com.example.arymvsscience.managers.TimedCompletion;
 import com.example.arymvsscience.managers.TimedCompletionManager;
@@ -12,7 +14,7 @@ import org.junit.Test;
 
 public class DragonAttackTest extends AppTest {
 
-    /** Dragon cave attack: after 15 min a weak army fails and loses 2-5% of its units; a strong one wounds the dragon by 10-20% of its power. */
+    /** Dragon cave attack: the map's bar is half full halfway through; after 15 min a weak army fails and loses 2-5% of its units; a strong one wounds the dragon by 10-20% of its power. */
     @Test
     public void attacksCostUnitsOrWoundTheDragon() {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).putBoolean("drag_f_time", false).apply();
@@ -42,7 +44,10 @@ public class DragonAttackTest extends AppTest {
         host.tap(host.find("dragonM").findViewById(R.id.iconIV));
         host.tap("button");
         TimedCompletion attack = TimedCompletionManager.getInstance().getActiveConstruction("drag_att_op");
-        host.advance(890000);
+        host.advance(450000);
+        int progress = ((ProgressBar) host.find("dragonM").findViewById(R.id.progressLayout)).getProgress();
+        assertTrue(progress >= 49 && progress <= 51);
+        host.advance(440000);
         assertEquals(warriors, Utills.getSP().getInt("AUA_Warrior", 0));
         host.advance(12000);
         return attack;

@@ -3,7 +3,10 @@ package com.example.arymvsscience;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.arymvsscience.activities.HarborActivity;
 import com.example.arymvsscience.managers.PlayerColonyManager;
@@ -13,7 +16,10 @@ import org.junit.Test;
 
 public class HarborTest extends AppTest {
 
-    /** Harbor: the map's harbor marker opens the market, and selling 10 Wood pays 10 times the shown price. */
+    /**
+     * Harbor: the map's harbor marker opens the market, and selling 10 Wood pays 10 times the shown price.
+     * After an era advance within the prices' 8 hours, the era-1 set no longer covers the era: the harbor rolls anew and shows a change for each of the 6 resources.
+     */
     @Test
     public void sellingWoodAtTheHarborPaysTheShownPrice() {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).apply();
@@ -34,5 +40,13 @@ public class HarborTest extends AppTest {
         assertEquals(10, Utills.getSP().getInt("NR_Wood", 0));
         assertEquals(cash + 10 * price, PlayerColonyManager.getInstance().getCash());
         assertTrue(Utills.getSP().getBoolean("har_re_sell", false));
+
+        host.back();
+        PlayerColonyManager.getInstance().advanceEra();
+        host.tap(host.find("harborM").findViewById(R.id.iconIV));
+        assertTrue(host.front() instanceof HarborActivity);
+        assertEquals(6, ((RecyclerView) host.find("rvSells")).getAdapter().getItemCount());
+        assertEquals(6, Utills.getSP().getString("pric_cha_sp_k", "").split("!!").length);
+        for (View change : host.findAll("priceChangePerTV")) assertTrue(Host.text(change).startsWith("%"));
     }
 }

@@ -17,17 +17,28 @@ import gameserver.GameServer;
 
 public class ReturningLaunchTest extends AppTest {
 
-    /** Job 1 and the mended DateUtills pattern: the splash opens the main screen once the server time, month first and read as local wall clock, has arrived. */
+    /**
+     * Job 1 and the mended DateUtills pattern: the splash opens the main screen once the server time, month first and read as local wall clock, has arrived.
+     * An era-5 player's world-map tutorial left pending by the last session keeps its flag through the launch and shows when the Colony tab is next shown.
+     */
     @Test
     public void splashOpensMainWithTheServiceTime() {
         LocalDateTime t = LocalDateTime.of(2024, 2, 25, 10, 0);
         GameServer.fixedTime = t;
-        Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).apply();
+        Host.returningPlayer(5);
+        Utills.getSP().edit().putBoolean("tut_i_era", true).apply();
         Host host = Host.launch();
         assertTrue(host.front() instanceof Splash);
         host.until(() -> host.front() instanceof MainActivity);
         assertTrue(ServerTimeManager.timeFetchSuc);
         long expected = t.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         assertEquals(expected + 5000, ServerTimeManager.getInstance().getTime(), 5000);
+
+        host.advance(1000);
+        assertTrue(Utills.getSP().getBoolean("tut_i_era", false));
+        host.tab("science");
+        host.tab("colony");
+        host.advance(2000);
+        assertTrue(host.texts().contains("World Map"));
     }
 }

@@ -251,7 +251,7 @@ public class DragonActivity extends AppCompatActivity {
         timedAttack.enemyType = cashResult;
 
         // save total time req, for operation
-        timedAttack.totalTime = TimedCompletionManager.getInstance().getTimeForFinish(19,0);
+        timedAttack.totalTime = 900000L;
         TimedCompletionManager.getInstance().addTimedTask(timedAttack);
         timedAttack.start();
         // As with the sneak, the boost applies to a single attack only.

@@ -128,7 +128,7 @@ public class BuildingAdapter extends RecyclerView.Adapter<BuildingAdapter.ViewHo
         // with the finish-now cost.
         notifyItemChanged(position);
         // Level 0 means a first purchase; any other level is reported as an upgrade.
-        if (b.level == 0)
+        if (b.getLevel() == 0)
             Utills.ShowToast(ActivityLifeCycleObserver.getCurrentActivity(), "purchase successful");
         else
             Utills.ShowToast(ActivityLifeCycleObserver.getCurrentActivity(), "Upgrade started");

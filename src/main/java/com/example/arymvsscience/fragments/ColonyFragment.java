@@ -1084,9 +1084,9 @@ public class ColonyFragment extends Fragment implements IEarningCalculationListe
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        // This can run before onCreateView has set binding, so setMission may throw. The error is
-        // logged and the method carries on.
-        if (isVisibleToUser){
+        // This can run before onCreateView has set binding. Then nothing is done, and the pending
+        // tutorials keep their flags until the tab is shown again with its view in place.
+        if (isVisibleToUser && binding != null){
             try {
                 setMission();
             } catch (Exception e){

@@ -226,7 +226,8 @@ public class ResourcesManager {
 
     /**
      * Returns one change per era-unlocked resource, in getResourcesByEra() order as it was when
-     * the set was rolled. The set stays fixed for 8 hours of server time.
+     * the set was rolled. The set stays fixed for 8 hours of server time while it covers every
+     * resource of the current era.
      */
     public ArrayList<NaturalResourcePriceChange> getPriceChanges()
     {
@@ -234,8 +235,8 @@ public class ResourcesManager {
         ArrayList<NaturalResourcePriceChange> naturalResourcePriceChanges=new ArrayList<>();
 
         // With no saved time the stored value reads as 0, so the window has already passed and a
-        // new set is rolled.
-        if (prices!=null&&ServerTimeManager.getInstance().getTime()<=Utills.getSP().getLong(LAST_RESOURCES_PRICE_CHANGE_TIME_SP,0)+TIME_FOR_PRICES_UPDATE_MILLIS)
+        // new set is rolled. A set with fewer entries than the era's resources is rolled anew too.
+        if (prices!=null&&prices.split("!!").length>=getResourcesByEra().size()&&ServerTimeManager.getInstance().getTime()<=Utills.getSP().getLong(LAST_RESOURCES_PRICE_CHANGE_TIME_SP,0)+TIME_FOR_PRICES_UPDATE_MILLIS)
         {
             naturalResourcePriceChanges=getPriceChangesFromSP();
         }
