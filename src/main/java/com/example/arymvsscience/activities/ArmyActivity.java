@@ -137,15 +137,15 @@ public class ArmyActivity extends AppCompatActivity implements ITimedCompletionT
 
 
    /**
-    * Returns silently when the row has no view holder, for example when it is not laid out.
+    * A tick returns silently when the row has no view holder, for example when it is not laid out.
     */
    public  void updateSingleRow(int taskIndex, long timeLeft,TimedCompletion completedtask) {
         ArmyUnitsAdapter.ViewHolder holder = (ArmyUnitsAdapter.ViewHolder)binding.rvBuildings.findViewHolderForAdapterPosition(taskIndex);
-       if(holder==null)
+       if(holder==null && timeLeft > 0)
        {
            return;
        }
-       TextView tvTimeLeft =(TextView) holder.itemView.findViewById(R.id.timeLeftTV);
+       TextView tvTimeLeft = holder == null ? null : (TextView) holder.itemView.findViewById(R.id.timeLeftTV);
         // Zero or negative time counts as finished and goes to the else branch.
         if(timeLeft > 0) {
             try {
