@@ -240,6 +240,8 @@ public class AttackDetailActivity extends AppCompatActivity implements ITimedCom
         if(attackingUnitsType == null)
             return;
         int index = 0;
+        binding.itemPowerAddValue1.setText("");
+        binding.itemPowerAddValue2.setText("");
         for(Integer i : attackingUnitsType){
             int effect = GeneralsManager.getInstance().getPowerIncreaseEffectByGeneral(general,i);
             if(effect > 0){
