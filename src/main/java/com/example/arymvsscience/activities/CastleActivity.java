@@ -134,6 +134,13 @@ public class CastleActivity extends AppCompatActivity implements ITimedCompletio
 
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The listener is set again in onResume.
+        TimedCompletionManager.getInstance().setListener(null, 7);
+    }
+
     /**
      * The holder is null if the list is empty or row 0 is not laid out yet. In that case nothing
      * blinks.
