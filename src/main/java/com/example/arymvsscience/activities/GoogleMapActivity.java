@@ -280,7 +280,6 @@ public class GoogleMapActivity extends FragmentActivity implements OnMapReadyCal
         markerOptions.icon(resizeMapIcons(getCompanyMapIconByEra(PlayerColonyManager.getInstance().getPlayerEra()),85,85));
         markerOptions.title(PLAYER_MARKER_NAME);
 
-        mMap.addMarker(markerOptions);
         // This marker carries the player's MarkerData, with science rank passed as -1 and
         // population cast to int.
         mMap.addMarker(new MarkerOptions()
