@@ -168,7 +168,7 @@ public class MainActivity extends FragmentActivity {
 
 
     /**
-     * In this class it is called only from onCreate and the debug grant. A balance change
+     * In this class it is called from onCreate, onResume and the debug grant. A balance change
      * elsewhere is not shown until one of these runs.
      */
     private void setTopBar() {
@@ -226,12 +226,12 @@ public class MainActivity extends FragmentActivity {
             @Override
             public void onPageSelected(int position) {
 
-                // Position 2 is caught by the first branch, so power_ll stops blinking only on
+                // Position 2 is caught by the first branch, so science_ll stops blinking only on
                 // position 3.
                 if(position == 1 || position == 2){
-                    science_ll.clearAnimation();
-                } else if(position == 3 || position == 2){
                     power_ll.clearAnimation();
+                } else if(position == 3 || position == 2){
+                    science_ll.clearAnimation();
                 }
 
                 if(position == 2){
@@ -383,6 +383,8 @@ public class MainActivity extends FragmentActivity {
 
             MyApplication.rateUsLeaveTime = 0;
         }
+
+        setTopBar();
     }
 
     /**
