@@ -509,9 +509,9 @@ public class MapActivity extends AppCompatActivity implements ITimedCompletionTa
                 }else if( selectedSearchType[0] == 2){
                     timedCompletion.foundResources=  Utills.randInt(expert.min, expert.max);
                 }
-                // totalTime is half of the party's searchTime and is passed to the marker's onTick
-                // as the total. For example, a searchTime of 600000 ms gives 300000.
-                timedCompletion.totalTime = searchParties.get(selectedSearchType[0]).searchTime / 2;
+                // totalTime is the full search duration and is passed to the marker's onTick
+                // as the total. During onboarding it is 1000 ms, otherwise the party's searchTime.
+                timedCompletion.totalTime = Utills.getSP().getBoolean(MyApplication.mapOnBoardSP , false ) ? 1000 : searchParties.get(selectedSearchType[0]).searchTime;
                 timedCompletion.resourceName = resource.Name;
                 // locationType 1 makes updateSingleRow route ticks to the resource marker. The
                 // shrine uses 9 and the dragon uses 4.
