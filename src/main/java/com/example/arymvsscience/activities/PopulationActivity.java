@@ -275,15 +275,16 @@ public class PopulationActivity extends AppCompatActivity implements ITimedCompl
 
     public void updateSingleRow(int uiIndex, long timeLeftInMilliseconds, TimedCompletion task) {
 
-        // Returns null for rows that are not laid out, such as off-screen ones. Those ticks are
-        // dropped, and the row shows its state when it is next bound.
+        // Returns null for rows that are not laid out, such as off-screen ones. Their countdown
+        // ticks are dropped but completion is still handled, and the row shows its state when it
+        // is next bound.
         BuildingAdapter.ViewHolder cellHolder = (BuildingAdapter.ViewHolder) binding.rvBuildings.findViewHolderForAdapterPosition(uiIndex);
 
-        if (cellHolder == null) {
+        if (cellHolder == null && timeLeftInMilliseconds > 0) {
             return;
         }
 
-        TextView timeLeftTV = cellHolder.itemView.findViewById(R.id.timeLeftTV);
+        TextView timeLeftTV = cellHolder == null ? null : cellHolder.itemView.findViewById(R.id.timeLeftTV);
 
 
         if (timeLeftInMilliseconds > 0) {
