@@ -80,11 +80,10 @@ public class RankinsActivity extends AppCompatActivity {
                     setRankings();
                 }
 
-                // On failure setRankings is never called, so the adapter stays null. Tab taps then
-                // change only the tab styling.
+                // On failure any rankings already cached are still shown.
                 @Override
                 public void onFailed() {
-
+                    setRankings();
                 }
             });
         } else {
@@ -149,8 +148,8 @@ public class RankinsActivity extends AppCompatActivity {
     private void setOverallRankings(){
         ArrayList<PlayerRanking> tempList = new ArrayList<>();
         if(MyApplication.coloniesData != null && MyApplication.coloniesData.oRankcolonies != null){
-           // Counts from 1, so playerIndex is the player's list position plus one. It is passed as
-           // is to smoothScrollToPosition.
+           // Counts from 1, so playerIndex is the player's list position plus one. scrollToPlayer
+           // subtracts one before scrolling.
            int index = 1;
             for(ColonyData data : MyApplication.coloniesData.oRankcolonies){
                 if(data.id == PlayerColonyManager.getInstance().getPlayerId()){
@@ -195,7 +194,7 @@ public class RankinsActivity extends AppCompatActivity {
         binding.tvPopulation.getPaint().setShader(null);
 
             // Create gradient shader
-            LinearGradient gradient = new LinearGradient(0, 0, 0, binding.tvPopulation.getTextSize()
+            LinearGradient gradient = new LinearGradient(0, 0, 0, binding.tvOverall.getTextSize()
                     , startColor, endColor, Shader.TileMode.CLAMP);
 
             // Apply gradient shader to the TextView
@@ -278,9 +277,8 @@ public class RankinsActivity extends AppCompatActivity {
         binding.science.getPaint().setShader(null);
         binding.tvOverall.getPaint().setShader(null);
 
-        // Height comes from tvPopulation, which is 18 sp at this point while the selected tab is
-        // 22 sp.
-        LinearGradient gradient = new LinearGradient(0, 0, 0, binding.tvPopulation.getTextSize()
+        // Height comes from tvPower, the selected tab, which is 22 sp at this point.
+        LinearGradient gradient = new LinearGradient(0, 0, 0, binding.tvPower.getTextSize()
                 , startColor, endColor, Shader.TileMode.CLAMP);
         binding.tvPower.getPaint().setShader(gradient);
 
@@ -318,7 +316,7 @@ public class RankinsActivity extends AppCompatActivity {
         binding.tvPower.getPaint().setShader(null);
         binding.tvOverall.getPaint().setShader(null);
 
-        LinearGradient gradient = new LinearGradient(0, 0, 0, binding.tvPopulation.getTextSize()
+        LinearGradient gradient = new LinearGradient(0, 0, 0, binding.science.getTextSize()
                 , startColor, endColor, Shader.TileMode.CLAMP);
         binding.science.getPaint().setShader(gradient);
 
@@ -333,7 +331,7 @@ public class RankinsActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.rvData.smoothScrollToPosition(playerIndex);
+                binding.rvData.smoothScrollToPosition(playerIndex - 1);
             }
         }, 500);
     }
