@@ -86,7 +86,8 @@ public class Splash extends Activity {
         startProgressAnimation(progress);
 
         // Navigation waits the full 4000 ms even when everything is ready earlier.
-        new Handler().postDelayed(new Runnable() {
+        splashHandler = new Handler();
+        splashHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -125,6 +126,7 @@ public class Splash extends Activity {
         setTip();
     }
 
+    Handler splashHandler;
     Handler timeCheckHandler;
     Runnable timeCheckRunnable;
 
@@ -291,6 +293,10 @@ public class Splash extends Activity {
         ResourcesManager.getInstance().init();
         BuildingsManager.getInstance().init();
         ArmyAttacksManager.getInstance().init();
+        if (timeCheckHandler != null) {
+            timeCheckHandler.removeCallbacks(timeCheckRunnable);
+            timeCheckHandler.postDelayed(timeCheckRunnable, 1000);
+        }
 
     }
 
@@ -305,6 +311,14 @@ public class Splash extends Activity {
         super.onPause();
         if (timeCheckHandler != null) {
             timeCheckHandler.removeCallbacks(timeCheckRunnable);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (splashHandler != null) {
+            splashHandler.removeCallbacksAndMessages(null);
         }
     }
 
