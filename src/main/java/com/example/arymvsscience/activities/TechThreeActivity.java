@@ -592,13 +592,16 @@ public class TechThreeActivity extends AppCompatActivity {
         txtReward3.setText(rewards.get(2).name);
 
 
-        // Unchecking the other boxes fires their listeners with isChecked false, which do nothing,
-        // so the calls cannot recurse. Unchecking a box leaves selectedItem at its last value.
+        // Unchecking the other boxes fires their listeners with isChecked false, which only clear
+        // their own selection, so the calls cannot recurse. Unchecking the selected box resets
+        // selectedItem to -1.
         chkRewards1.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if(isChecked){
                 chkRewards2.setChecked(false);
                 chkRewards3.setChecked(false);
                 selectedItem[0]= 0;
+            }else if(selectedItem[0]== 0){
+                selectedItem[0]= -1;
             }
         });
 
@@ -607,6 +610,8 @@ public class TechThreeActivity extends AppCompatActivity {
                 chkRewards1.setChecked(false);
                 chkRewards3.setChecked(false);
                 selectedItem[0]= 1;
+            }else if(selectedItem[0]== 1){
+                selectedItem[0]= -1;
             }
         });
         chkRewards3.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -614,6 +619,8 @@ public class TechThreeActivity extends AppCompatActivity {
                 chkRewards1.setChecked(false);
                 chkRewards2.setChecked(false);
                 selectedItem[0]= 2;
+            }else if(selectedItem[0]== 2){
+                selectedItem[0]= -1;
             }
         });
 
