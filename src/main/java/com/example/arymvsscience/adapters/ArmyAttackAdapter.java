@@ -99,6 +99,8 @@ public class ArmyAttackAdapter extends RecyclerView.Adapter<ArmyAttackAdapter.Vi
             // claim button and shows the required era name.
             if (city.requireEra > PlayerColonyManager.getInstance().getPlayerEra()) {
                 setItemLocked(binding,city);
+            } else {
+                setItemUnlocked(binding,city);
             }
 
             if (city.rivalType == 1) {
