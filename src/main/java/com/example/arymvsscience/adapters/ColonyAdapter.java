@@ -73,6 +73,7 @@ public class ColonyAdapter extends RecyclerView.Adapter<ColonyAdapter.ViewHolder
             holder.rvImage.setOnClickListener(listener);
             holder.extraAmount.setOnClickListener(listener);
             holder.extraLayout.setVisibility(View.VISIBLE);
+            holder.mainCL.setAlpha(1f);
             holder.claimBT.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
