@@ -67,8 +67,9 @@ public class DialogBonusAdapter extends RecyclerView.Adapter<DialogBonusAdapter.
             Log.d("test", "adapter item: "+position);
 
 
-            // Sets the checkbox from the model before the listener below is attached, so this call
-            // reaches the listener set at the previous bind of this recycled holder.
+            // Detaches the listener from the previous bind of this recycled holder, then sets the
+            // checkbox from the model before the listener below is attached.
+            binding.checkBox.setOnCheckedChangeListener(null);
             binding.checkBox.setChecked(item.isSelected);
             binding.imageView11.setImageResource(item.imageId);
 
@@ -96,9 +97,9 @@ public class DialogBonusAdapter extends RecyclerView.Adapter<DialogBonusAdapter.
                         list.get(i).isSelected = false;
                 }
 
-                // Toggles the model flag instead of using the new checked state, then pushes that
+                // Stores the new checked state in the model flag, then pushes that
                 // flag back to the box.
-                item.isSelected = !item.isSelected;
+                item.isSelected = b;
                 binding.checkBox.setChecked(item.isSelected);
 
                 // The listener is optional. It receives the position captured when this row was
