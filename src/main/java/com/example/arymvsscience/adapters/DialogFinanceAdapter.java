@@ -51,10 +51,12 @@ public class DialogFinanceAdapter extends RecyclerView.Adapter<DialogFinanceAdap
         holder.binding.iconIV.setImageResource(itemDisplayData.get(position).resourceID);
         holder.binding.tvTitle.setText(itemDisplayData.get(position).name);
         holder.binding.tvTotal.setText(Utills.formatAsMoney(itemDisplayData.get(position).amount));
-        // Writes the addition only when it is positive. At zero or below, rvAddition keeps
-        // whatever text it already had.
+        // Writes the addition only when it is positive. At zero or below, rvAddition is
+        // cleared.
         if(itemDisplayData.get(position).addition > 0)
             holder.binding.rvAddition.setText(Utills.formatAsMoney(itemDisplayData.get(position).addition));
+        else
+            holder.binding.rvAddition.setText("");
 
         if(itemDisplayData.get(position).isNegetive)
             holder.binding.tvTotal.setTextColor(Color.RED);
