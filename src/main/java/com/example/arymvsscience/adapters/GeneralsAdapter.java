@@ -107,6 +107,8 @@ public class GeneralsAdapter extends RecyclerView.Adapter<GeneralsAdapter.ViewHo
             binding.title.setText(general.name);
 
             binding.rvImage.setImageResource(general.imageId);
+            binding.rvImage.clearAnimation();
+            binding.rvImage.setEnabled(true);
 
             GeneralRarityData colorsBtGeneralRarity = GeneralsManager.getInstance().getColorsBtGeneralRarity(general.rarity);
 
