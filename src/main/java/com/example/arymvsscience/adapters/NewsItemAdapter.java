@@ -41,8 +41,7 @@ public class NewsItemAdapter extends RecyclerView.Adapter<NewsItemAdapter.ViewHo
     {
 
 
-        // The list is read by position, and getItemCount always reports three rows, so it must
-        // hold at least three entries.
+        // The list is read by position, and getItemCount reports one row per entry.
         holder.title.setText(news.get(position).title);
         holder.subtitle.setText(news.get(position).description);
 
@@ -50,7 +49,7 @@ public class NewsItemAdapter extends RecyclerView.Adapter<NewsItemAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return 3;
+        return news.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
