@@ -222,6 +222,9 @@ public class ResourcesSearchAdapter extends RecyclerView.Adapter<ResourcesSearch
         ImageView imgBasic = view.findViewById(R.id.imgBasic);
         ImageView imgBasic1 = view.findViewById(R.id.imgBasic1);
         ImageView imgBasic2 = view.findViewById(R.id.imgBasic2);
+        imgBasic.setImageResource(selectedSearchType == 0 ? R.drawable.search_item_selected : R.drawable.search_item_unselected);
+        imgBasic1.setImageResource(selectedSearchType == 1 ? R.drawable.search_item_selected : R.drawable.search_item_unselected);
+        imgBasic2.setImageResource(selectedSearchType == 2 ? R.drawable.search_item_selected : R.drawable.search_item_unselected);
         // These ranges use whatever selectedResource holds when the dialog opens. The spinner
         // callback below recomputes all three when a resource is selected.
         int searchWorthOne = ResourcesSearchManager.getSearchWorthByType(0);
