@@ -104,6 +104,7 @@ public class WondersAdapter extends RecyclerView.Adapter<WondersAdapter.ViewHold
             binding.image.setImageResource(wonder.imageId);
             binding.desc.setText(Eras.getEraNameById(wonder.minEra));
             binding.name.setText(wonder.name);
+            binding.descRl.setVisibility(View.VISIBLE);
 
             // Builds are looked up by wonder name; null means nothing is under construction.
             TimedCompletion activeConstruction = TimedCompletionManager.getInstance().getActiveConstruction(wonder.name);
@@ -176,6 +177,10 @@ public class WondersAdapter extends RecyclerView.Adapter<WondersAdapter.ViewHold
                     binding.mainLayoutRL.setEnabled(false);
                     binding.mainLayoutRL.setAlpha(0.5f);
                 }
+            } else {
+                binding.enter.clearAnimation();
+                binding.mainLayoutRL.setEnabled(true);
+                binding.mainLayoutRL.setAlpha(1.0f);
             }
         }
     }
