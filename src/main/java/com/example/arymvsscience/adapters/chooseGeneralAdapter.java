@@ -64,12 +64,19 @@ public class chooseGeneralAdapter extends RecyclerView.Adapter<chooseGeneralAdap
             // The second bonus row is filled only when a second upgrade exists; otherwise both of
             // its views are hidden.
             if (generals.get(position).upgrades.size() > 1) {
+                holder.appCompatTextView28.setVisibility(View.VISIBLE);
+                holder.descRow2.setVisibility(View.VISIBLE);
                 holder.appCompatTextView28.setText("+" + generals.get(position).upgrades.get(1).amount + "%");
                 holder.descRow2.setText(GeneralsManager.getInstance().getDescStringByType(generals.get(position).upgrades.get(1).type));
             } else {
                 holder.appCompatTextView28.setVisibility(View.GONE);
                 holder.descRow2.setVisibility(View.GONE);
             }
+        } else {
+            holder.appCompatTextView27.setText("");
+            holder.descRow1.setText("");
+            holder.appCompatTextView28.setText("");
+            holder.descRow2.setText("");
         }
 
         holder.mainCL.setOnClickListener(new View.OnClickListener() {
