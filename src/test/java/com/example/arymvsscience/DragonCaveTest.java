@@ -16,7 +16,7 @@ import java.util.List;
 
 public class DragonCaveTest extends AppTest {
 
-    /** Dragon cave sneak: an army of 300 against the Wyrmling always succeeds and brings 3-6% of 7500 cash after 30 s in era 2. */
+    /** Dragon cave sneak: an army of 300 against the Wyrmling always succeeds and brings 3-6% of 11250 cash, the middle of its treasure, after 30 s in era 2. */
     @Test
     public void sneakingIntoTheCaveStealsTreasure() {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).putBoolean("drag_f_time", false).apply();
@@ -33,7 +33,7 @@ public class DragonCaveTest extends AppTest {
         assertTrue(host.front() instanceof MapActivity);
         TimedCompletion sneak = TimedCompletionManager.getInstance().getActiveConstruction("drag_snea_op");
         assertEquals("MAJOR SUCCESS", sneak.spKey);
-        assertTrue(sneak.buildingAmount >= 225 && sneak.buildingAmount <= 450);
+        assertTrue(sneak.buildingAmount >= 337 && sneak.buildingAmount <= 675);
         long cash = PlayerColonyManager.getInstance().getCash();
         host.advance(27000);
         assertEquals(cash, PlayerColonyManager.getInstance().getCash());

@@ -12,7 +12,7 @@ public class MaxMinValues {
     }
 
     public int getMidValue(){
-        return (max-min);
+        return min + (max-min) / 2;
     }
 
 }
