@@ -81,6 +81,10 @@ public class PowerFragment extends Fragment implements ITimedCompletionTaskListe
             arrangeSmallScreen();
         }
 
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
+
         return binding.getRoot();
     }
 
@@ -192,6 +196,10 @@ public class PowerFragment extends Fragment implements ITimedCompletionTaskListe
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) {
+                        Splash.afterArmyRecruit = true;
+                        return;
+                    }
                     ((MainActivity) (getActivity())).swtichToTab(2);
                     SoundsUtills.playSoundWithDelay(R.raw.colony_with_you, 500);
                     DialogUtills.showTutorialDialog("Reach the Medieval Era", "The colony is with you, Lead us to the Medieval era", false, true, Gravity.BOTTOM, new IDialogClickListener() {
@@ -307,7 +315,7 @@ public class PowerFragment extends Fragment implements ITimedCompletionTaskListe
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && binding != null) {
 
 
             // Defence tutorial mode: the other entries are dimmed and disabled, and the finger
