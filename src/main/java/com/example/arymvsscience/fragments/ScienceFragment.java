@@ -194,11 +194,11 @@ public class ScienceFragment extends Fragment implements ITimedCompletionTaskLis
 
         // These flags are not reset here, so the tech button blinks on each call while either is
         // set; tapping the button clears it.
-        if(MissionsManager.showTechTree || MissionsManager.reach_medival){
+        if(binding != null && (MissionsManager.showTechTree || MissionsManager.reach_medival)){
             Utills.startBlinkAnimation(binding.btnTech, 250);
         }
 
-        if (MissionsManager.library_pur) {
+        if (MissionsManager.library_pur && adapter != null) {
             try {
                 MissionsManager.library_pur = false;
                 LinearLayoutManager manager = (LinearLayoutManager) binding.rvBuildings.getLayoutManager();
