@@ -132,7 +132,7 @@ public class AdmobAdsManager {
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                interstitial = null;
             }
 
             @Override
@@ -534,6 +534,7 @@ public class AdmobAdsManager {
             LoadInterstitial();
         }
         if (rvTime != 0 && (System.currentTimeMillis() - rvTime) > ADS_EXPIRATION_INTERVAL) {
+            mRewardedVideoAd = null;
             LoadRV();
         }
 
