@@ -333,7 +333,7 @@ public class ArmyAttacksManager {
         }
         if (units.contains(8)) {
 
-            power += armyPower.spyPower;
+            power += armyPower.cyberPower;
         }
         if (units.contains(9)) {
 
@@ -381,8 +381,9 @@ public class ArmyAttacksManager {
         tVictoryType.setText(getTextByWinType(armyAttackResult.resultType));
 
         /// sounds
-        if (armyAttackResult.resultType != 4 && armyAttackResult.attackType != 5) {
-            // Only a minor defeat or a recon plays the loss sound.
+        if (armyAttackResult.resultType != 4 && armyAttackResult.resultType != 5
+                && armyAttackResult.attackType != 5) {
+            // Only a defeat or a recon plays the loss sound.
             SoundsUtills.playSound(R.raw.military_win);
         }
         else  {
@@ -627,9 +628,10 @@ public class ArmyAttacksManager {
 
                 generalText.setVisibility(View.VISIBLE);
 
-                // Population gained takes precedence over casualties, which matches the else-if in
-                // applyAttackResult.
-                if (finalArmyAttackResult.populationEarned > 0) {
+                // Population gained is shown only when there were no casualties, which matches the
+                // else-if in applyAttackResult.
+                if (finalArmyAttackResult.populationEarned > 0
+                        && finalArmyAttackResult.attackCasultiesPercent <= 0) {
 
                     generalText.setText("Residents joind our colony");
 
@@ -642,6 +644,9 @@ public class ArmyAttacksManager {
                     for (ArmyUnit armyUnit : ArmyManager.getArmyUnits()) {
 
                         if (ArmyManager.getUnitAmount(armyUnit) > 0) {
+
+                            if (armyUnit.power.melePower == 0 && armyUnit.power.rangedPower == 0)
+                                continue;
 
                             long percentUnits = Utills.calculatePercentInUnits(
                                     finalArmyAttackResult.attackCasultiesPercent,
@@ -1109,7 +1114,9 @@ public class ArmyAttacksManager {
             case 7: {
                 return "Attack Enemy Army";
             }
-            case 8:
+            case 8: {
+                return "Steal Population";
+            }
             case 9: {
                 return "Science Points";
             }
