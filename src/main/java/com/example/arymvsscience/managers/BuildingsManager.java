@@ -76,7 +76,7 @@ public class BuildingsManager {
         ArrayList<Integer> requirements1_7 = new ArrayList<>(reqJust1_7);
         buildings.add(new Building("Touch Of Wisdom",25, 4, 50,0,true,true,"Ancient Era",1,4,"", R.drawable.touch_of_wisdom,true,requirements1_7,BuildingsManager.SP_BUILDINGS_LEVEL_PREFIX+"tow",2));
 
-        ArrayList<Integer> requirements2 = new ArrayList<>(6);
+        ArrayList<Integer> requirements2 = new ArrayList<>(Arrays.asList(6));
         Building b1_1 = new Building("Market",250, 1, 5,0,true,true, "Classic Era", 2,1,"", R.drawable.market,false, requirements2,BuildingsManager.SP_BUILDINGS_LEVEL_PREFIX+"ma",1);
         buildings.add(b1_1);
         List<Integer> reqJust2_00 = Arrays.asList(1, 2);
@@ -98,7 +98,7 @@ public class BuildingsManager {
         Building b2_2 = new Building("Secret Legion",50, 6, 10,0,false,true, "Classic Era", 2,6,"", R.drawable.black_legion,true,requirements2_2,BuildingsManager.SP_BUILDINGS_LEVEL_PREFIX+"sl",2);
         b2_2.unlocksDesc = "Black Legion";
         buildings.add(b2_2);
-        ArrayList<Integer> requirements2_3 = new ArrayList<>(8);
+        ArrayList<Integer> requirements2_3 = new ArrayList<>(Arrays.asList(8));
         buildings.add(new Building("Harbor",2000, 1, 33,0,true,true, "Classic Era", 2,1,"", R.drawable.harbor,false, requirements2_3,BuildingsManager.SP_BUILDINGS_LEVEL_PREFIX+"ha",1));
         List<Integer> reqJust2_4 = Arrays.asList(9);
         ArrayList<Integer> requirements2_4 = new ArrayList<>(reqJust2_4);
@@ -115,9 +115,9 @@ public class BuildingsManager {
         Building b3_2 = new Building("Mughal Elephants",50, 6, 10,0,false,true, "Medieval Era", 3,6,"", R.drawable.mughal_elepehents,true,requirements3_2,BuildingsManager.SP_BUILDINGS_LEVEL_PREFIX+"me",2);
         b3_2.unlocksDesc = "War Elephants";
         buildings.add(b3_2);
-        ArrayList<Integer> requirements3_3 = new ArrayList<>(12);
+        ArrayList<Integer> requirements3_3 = new ArrayList<>(Arrays.asList(12));
         buildings.add(new Building("Basic Factory",1250, 1, 15,0,true,true, "Medieval Era", 3,1,"", R.drawable.basic_factory,false, requirements3_3,BuildingsManager.SP_BUILDINGS_LEVEL_PREFIX+"bf",1));
-        ArrayList<Integer> requirements3_4 = new ArrayList<>(14);
+        ArrayList<Integer> requirements3_4 = new ArrayList<>(Arrays.asList(14));
         buildings.add(new Building("Trade Guild",1000, 1, 10,0,true,true, "Medieval Era", 3,1,"", R.drawable.trade_guilds,false, requirements3_4,BuildingsManager.SP_BUILDINGS_LEVEL_PREFIX+"tg",1));
 
         List<Integer> reqJust4_0 = Arrays.asList(1, 2);
@@ -153,7 +153,7 @@ public class BuildingsManager {
         ArrayList<Integer> requirements5_00 = new ArrayList<>(reqJust5_00);
         buildings.add(new Building("Public School",5000,  4, 33,0,true,true, "Industrial Era", 5,5,"", R.drawable.public_school,false,requirements5_00,BuildingsManager.SP_BUILDINGS_LEVEL_PREFIX+"ps",1));
 
-        ArrayList<Integer> requirements5_3 = new ArrayList<>(22);
+        ArrayList<Integer> requirements5_3 = new ArrayList<>(Arrays.asList(22));
         buildings.add(new Building("Bank",5000, 1, 42,0,true,true, "Industrial Era", 5,5,"", R.drawable.bank,false, requirements5_3,BuildingsManager.SP_BUILDINGS_LEVEL_PREFIX+"bank",1));
 
         List<Integer> reqJust6_0 = Arrays.asList(20);
