@@ -48,6 +48,10 @@ public class DragonsManager {
      */
     public static boolean addDragonDamage(int dragDamage) {
         int currentDragLevel = Utills.getSP().getInt("drag_lvl",1);
+        if (currentDragLevel > MAX_DRAGON_LEVEL) {
+            // All dragons are already defeated, so there is no level left to damage
+            return false;
+        }
         int alreadyDamagedOn = Utills.getSP().getInt(DRAG_DAMAGE_PREFIX + currentDragLevel,0) + dragDamage;
 
         Log.d("test","addDragonDamage prevDamage: " + (alreadyDamagedOn-dragDamage)+ " dragDamage: "+dragDamage);
