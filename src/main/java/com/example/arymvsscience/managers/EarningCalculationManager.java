@@ -88,9 +88,9 @@ public class EarningCalculationManager implements IEarningCalculationListener, I
             if (earningCycleForMainTimer > getMaxEarningCycles()) {
                 timeLeftForTimer = getEarningCalculationLength();
             } else {
-                // This is passedTime modulo the cycle length: 300000 ms passed gives 2 cycles and
-                // 300000 - 240000 = 60000.
-                timeLeftForTimer = System.currentTimeMillis() - (lastRunTime + (getEarningCalculationLength() * earningCycleForMainTimer));
+                // This is the time left until the next cycle boundary: 300000 ms passed gives 2
+                // cycles and 360000 - 300000 = 60000.
+                timeLeftForTimer = (lastRunTime + (getEarningCalculationLength() * (earningCycleForMainTimer + 1))) - System.currentTimeMillis();
             }
         } else {
             // Measured from the last completed cycle; with no stored value this yields one full
@@ -372,11 +372,11 @@ public class EarningCalculationManager implements IEarningCalculationListener, I
             if (earningCycleForMainTimer > getMaxEarningCycles()) {
                 timeLeftForTimer = getEarningCalculationLength();
             } else {
-                timeLeftForTimer = timeFromServer - (lastRunTime + (getEarningCalculationLength() * earningCycleForMainTimer));
+                timeLeftForTimer = (lastRunTime + (getEarningCalculationLength() * (earningCycleForMainTimer + 1))) - timeFromServer;
             }
         } else {
-            // A missing stored value defaults to 0 here, unlike the device-clock path.
-            timeLeftForTimer = Utills.getSP().getLong(LAST_EARN_TIME_KEY, 0) + getEarningCalculationLength() - timeFromServer;
+            // A missing stored value defaults to the server time, which yields one full cycle length.
+            timeLeftForTimer = Utills.getSP().getLong(LAST_EARN_TIME_KEY, timeFromServer) + getEarningCalculationLength() - timeFromServer;
         }
 
         long cycleCountForOfflineRewards = passedTime / getEarningCalculationTimeForOfflineEarnings();
