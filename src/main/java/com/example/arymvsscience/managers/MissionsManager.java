@@ -84,6 +84,9 @@ public class MissionsManager {
      * Returns a new list, so callers can change it without affecting the stored missions.
      */
     public ArrayList<Mission> getMissions() {
+        if (missions == null) {
+            fillMissions();
+        }
         ArrayList<Mission> filtered = new ArrayList<>();
         for (Mission mission : missions) {
             // Only unlocked missions whose status is 1 get through this condition, so the result
@@ -255,7 +258,7 @@ public class MissionsManager {
             // After this, getMissionById and the counters no longer see it until the list is
             // rebuilt.
             Utills.getSP().edit().putInt(MISSION_STATUS_SP_PREFIX + mission.id, 3).apply();
-            mission.status = 2;
+            mission.status = 3;
             missions.remove(mission);
             // This changes the reward field on the mission object itself. For example, 1000
             // becomes 2000, and passing the same object again would double it once more.
