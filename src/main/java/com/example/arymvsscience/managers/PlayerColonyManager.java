@@ -545,7 +545,7 @@ public class PlayerColonyManager {
 
     /**
      * Manual crystals are checked on their own first. When they are positive, the manual crystals
-     * plus every crystal requirement times the multiplier must stay strictly below the crystals
+     * plus every crystal requirement times the multiplier must not exceed the crystals
      * held. The loop stops at the first failing requirement.
      */
     public PurchaseResponse canPurchase(ArrayList<PurchaseReqirement> requirements, int multiplier, int manualCrystalsConsumption) {
@@ -563,7 +563,7 @@ public class PlayerColonyManager {
 
             if (r.type == 2 && manualCrystalsConsumption > 0) {
                 crystalsSum = crystalsSum + r.amount * multiplier;
-                if (crystalsSum >= playerColony.getCrystals()) {
+                if (crystalsSum > playerColony.getCrystals()) {
                     purchaseResponse.canPurchase = false;
                     purchaseResponse.responseStr = "Not enough Crystals";
                     break;
