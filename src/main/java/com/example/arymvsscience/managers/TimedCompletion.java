@@ -266,7 +266,13 @@ public class TimedCompletion implements ITimedCompletionTaskListener {
             });
         } else if (industryType == 17) {
             PlayerColonyManager.getInstance().addSciencePoints(buildingAmount);
-            showShrineResultsDialog(buildingAmount);
+            final int sciencePoints = buildingAmount;
+            startSplashScreenCheck(new IRunningClassListener() {
+                @Override
+                public void onSplashScreenNotRunning() {
+                    showShrineResultsDialog(sciencePoints);
+                }
+            });
         } else if (industryType == 18) {
             // For type 18, buildingAmount is the reward and uiIndex is the dragon level.
             final int reward = buildingAmount;
