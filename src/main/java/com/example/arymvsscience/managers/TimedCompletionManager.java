@@ -61,7 +61,7 @@ public class TimedCompletionManager implements ITimedCompletionListener {
     private static boolean init;
     private static TimedCompletionManager instance;
     private SharedPreferences sharedPreferences;
-    private ITimedCompletionListener timedCompletionListener;
+    private transient ITimedCompletionListener timedCompletionListener;
 
     public ConcurrentHashMap<String, TimedCompletion> actionList;
 
