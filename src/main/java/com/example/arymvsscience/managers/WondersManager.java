@@ -168,7 +168,7 @@ public class WondersManager {
                 break;
             case TYPE_ACROPOLIS:
                 list.add(new Yield(8, 5, true, R.drawable.iv_science));
-                list.add(new Yield(7, 5, true, R.drawable.cash));
+                list.add(new Yield(6, 5, true, R.drawable.cash));
                 break;
 
             case TYPE_COLOSSEUM:
