@@ -115,6 +115,11 @@ public class RestHttpClientUsage {
                 System.out.println("responseString: " + responseString);
                 if(listener != null) listener.onFailed(responseString);
             }
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
+                if(listener != null) listener.onFailed(errorResponse != null ? errorResponse.toString() : null);
+            }
         });
     }
 
@@ -157,6 +162,8 @@ public class RestHttpClientUsage {
                         PlayerColonyManager.getInstance().setPlayerRank(Integer.parseInt(response.getString("playersNum")),true);
                         Utills.getSP().edit().putInt("total_pla",Integer.parseInt(response.getString("playersNum"))).apply();
                         Utills.getSP().edit().putBoolean("ser_reg_key",true).apply();
+                        if(listener != null) listener.onSuc();
+                    }else{
                         if(listener != null) listener.onSuc();
                     }
                 } catch (Exception e) {
@@ -371,6 +378,12 @@ public class RestHttpClientUsage {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 super.onFailure(statusCode, headers, responseString, throwable);
+                listener.onAttackFailed();
+                pd.dismiss();
+            }
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
                 listener.onAttackFailed();
                 pd.dismiss();
             }
