@@ -45,6 +45,9 @@ public class ActivityLifeCycleObserver implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        if (ActivityLifeCycleObserver.currentActivity == activity) {
+            ActivityLifeCycleObserver.currentActivity = null;
+        }
     }
 
     public static Activity getCurrentActivity() {
