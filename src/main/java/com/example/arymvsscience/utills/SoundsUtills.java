@@ -56,7 +56,7 @@ public class SoundsUtills {
        if(mSoundManager != null) {
             if (!MyApplication.muteSound) {
                 if (!mSoundManager.isAlive())
-                    mSoundManager.start();
+                    init();
                 mSoundManager.play(resId);
             }
         }
@@ -67,9 +67,9 @@ public class SoundsUtills {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if(mSoundManager != null) {
+                if(mSoundManager != null && !MyApplication.muteSound) {
                     if (!mSoundManager.isAlive())
-                        mSoundManager.start();
+                        init();
                     mSoundManager.play(resId);
                 }
             }
@@ -80,7 +80,9 @@ public class SoundsUtills {
     public static void loadAndPlayMusic(int musicID) {
         if(mSoundManager != null) {
             mSoundManager.load(musicID);
-            mSoundManager.play(musicID);
+            if (!MyApplication.muteSound) {
+                mSoundManager.play(musicID);
+            }
         }
     }
 
