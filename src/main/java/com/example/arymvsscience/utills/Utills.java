@@ -337,7 +337,7 @@ public class Utills {
 	}
 	public static long calculatePercentInUnits(long percentage, long number){
 		long a = percentage * number;
-		return Math.round(a / 100L);
+		return a / 100L;
 	}
 
 	public static String calculatePrecentage(long nominator, long denominator){
@@ -473,6 +473,7 @@ public class Utills {
 					public void run() {
 						Animation shake = AnimationUtils.loadAnimation(ActivityLifeCycleObserver.getCurrentActivity(), R.anim.shake);
 						shake.setRepeatMode(repeatMode);
+						shake.setRepeatCount(repeatCount);
 						view.startAnimation(shake);
 					}
 				}, startDelay);
@@ -667,6 +668,7 @@ public class Utills {
 		// Repeat the animation the given number of times
 		glowAnimator.setRepeatCount(repeatMode);
 		glowAnimator.setRepeatMode(ValueAnimator.RESTART);
+		glowAnimator.setStartDelay(startDelay);
 
 		// Start the animation
 		glowAnimator.start();
