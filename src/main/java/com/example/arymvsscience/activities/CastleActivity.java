@@ -165,18 +165,17 @@ public class CastleActivity extends AppCompatActivity implements ITimedCompletio
     }
 
     /**
-     * Updates only rows that currently have a bound holder; ticks for rows without one are
-     * dropped. For example, millis = 125000 gives 2 minutes and 125 - 120 = 5 seconds, shown as "2
-     * min, 5 sec".
+     * Ticks for rows without a bound holder are dropped, but completion is still handled. For
+     * example, millis = 125000 gives 2 minutes and 125 - 120 = 5 seconds, shown as "2 min, 5 sec".
      */
     public void updateSingleRow(int uiIndex, long millis, TimedCompletion completionTask){
         BuildingAdapter.ViewHolder holder = (BuildingAdapter.ViewHolder) binding.rvBuildings.findViewHolderForAdapterPosition(uiIndex);
 
-        if (holder == null) {
+        if (holder == null && millis > 0) {
             return;
         }
 
-        TextView timeLeftTV = holder.itemView.findViewById(R.id.timeLeftTV);
+        TextView timeLeftTV = holder == null ? null : holder.itemView.findViewById(R.id.timeLeftTV);
 
         if(millis > 0){
             try {

@@ -144,13 +144,14 @@ public class ScienceFragment extends Fragment implements ITimedCompletionTaskLis
 
     /**
      * Position is the worker's uiIndex and is taken as an adapter position. A row that is not
-     * bound on screen gives null and is skipped; it shows current data when it is bound again.
+     * bound on screen gives null and its ticks are skipped, while completion is still handled; it
+     * shows current data when it is bound again.
      */
     public void updateSingleRow(int Position, long updateTime, TimedCompletion worker) {
 
         BuildingAdapter.ViewHolder row = (BuildingAdapter.ViewHolder) binding.rvBuildings.findViewHolderForAdapterPosition(Position);
-        if (row == null) return;
-        TextView txtTimerUpdate = row.itemView.findViewById(R.id.timeLeftTV);
+        if (row == null && updateTime > 0) return;
+        TextView txtTimerUpdate = row == null ? null : row.itemView.findViewById(R.id.timeLeftTV);
 
         if (updateTime > 0) {
             try {

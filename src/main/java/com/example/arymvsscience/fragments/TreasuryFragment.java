@@ -216,13 +216,13 @@ public class TreasuryFragment extends Fragment implements ITimedCompletionTaskLi
     }
 
     /**
-     * Position is the timer's uiIndex used as an adapter position; rows not on screen return null
-     * and are skipped.
+     * Position is the timer's uiIndex used as an adapter position; rows not on screen return null,
+     * and their ticks are skipped while completion is still handled.
      */
     public void updateSingleRow(int Position, long updateTime, TimedCompletion timedCompletion) {
         BuildingAdapter.ViewHolder row = (BuildingAdapter.ViewHolder) binding.rvBuildings.findViewHolderForAdapterPosition(Position);
-        if (row == null) return;
-        TextView txtTimerUpdate = row.itemView.findViewById(R.id.timeLeftTV);
+        if (row == null && updateTime > 0) return;
+        TextView txtTimerUpdate = row == null ? null : row.itemView.findViewById(R.id.timeLeftTV);
 
         if (updateTime > 0) {
             try {
