@@ -266,6 +266,11 @@ public class RestHttpClientUsage {
                 System.out.println("responseString: " + responseString);
                 if(listener != null) listener.onSuc();
             }
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                super.onFailure(statusCode, headers, throwable, errorResponse);
+                if(listener != null) listener.onSuc();
+            }
         });
     }
 
