@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class DragonsManagerTest extends AppTest {
 
-    /** Dragon damage adds up per level; only damage beyond the dragon's power moves the cave one level deeper, and there are five dragons. */
+    /** Dragon damage adds up per level; only damage beyond the dragon's power moves the cave one level deeper, and there are five dragons; damage after the fifth changes nothing. */
     @Test
     public void damageBeyondTheDragonsPowerAdvancesTheCave() {
         assertFalse(DragonsManager.addDragonDamage(150));
@@ -28,5 +28,8 @@ public class DragonsManagerTest extends AppTest {
         assertEquals(9000, DragonsManager.getDragonByLevel(2).maxPower);
         assertEquals("Elder Dragon", DragonsManager.getDragonByLevel(5).name);
         assertNull(DragonsManager.getDragonByLevel(6));
+
+        Utills.getSP().edit().putInt("drag_lvl", 6).apply();
+        assertFalse(DragonsManager.addDragonDamage(1));
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 public class OfflineLaunchTest extends AppTest {
 
-    /** Job 1: with the time service down the splash stays under the non-cancelable "Server communication failed" dialog; RETRY with the service back opens the main screen. */
+    /** Job 1: with the time service down the splash stays under the non-cancelable "Server communication failed" dialog; RETRY with the service back, also after the app was in the background, opens the main screen. */
     @Test
     public void failedTimeFetchKeepsTheSplashUntilRetry() throws Exception {
         String url = System.getProperty("game.time.url");
@@ -38,6 +38,7 @@ public class OfflineLaunchTest extends AppTest {
         assertTrue(host.front() instanceof Splash);
         assertTrue(host.texts().containsAll(List.of("Server communication failed", "RETRY", "EXIT")));
         assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
+        host.away(2000);
         host.tap("yesBT");
         host.until(() -> host.front() instanceof MainActivity);
     }

@@ -15,6 +15,8 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 public class PurchaseRulesTest extends AppTest {
 
@@ -35,7 +37,7 @@ public class PurchaseRulesTest extends AppTest {
         for (long[] c : costs) assertEquals("ms " + c[0], c[1], t.getCrystalsCostForFinishNow(c[0]));
     }
 
-    /** Rules of jobs 1-2: canPurchase names the first shortfall (cash, crystals, population, science) and allows exact amounts; the list form checks resources, multiplier and crystals summed with a manual cost. */
+    /** Rules of jobs 1-2: canPurchase names the first shortfall (cash, crystals, population, science) and allows exact amounts; the list form checks resources, multiplier and crystals summed with a manual cost, allowing exactly the crystals held. */
     @Test
     public void canPurchaseRefusals() {
         PlayerColonyManager c = colony(1);
@@ -55,9 +57,11 @@ public class PurchaseRulesTest extends AppTest {
         assertTrue(c.canPurchase(crystals, 1, 0).canPurchase);
         assertRefused("insufficient crystals\nMissing 1", c.canPurchase(crystals, 1, 6));
         assertRefused("Not enough Crystals", c.canPurchase(crystals, 1, 3));
+        crystals.get(0).amount = 2;
+        assertTrue(c.canPurchase(crystals, 1, 3).canPurchase);
     }
 
-    /** Rules of job 2: a completed wonder is stored under wonboug+name, unlocks its unit, and its yields add up by type. */
+    /** Rules of job 2: a completed wonder is stored under wonboug+name, unlocks its unit, and its yields add up by type (the Acropolis: science and cash). */
     @Test
     public void wondersBuiltAndTheirYields() {
         WondersManager.setWonderBuilt("Great Pyramid of Giza");
@@ -68,6 +72,9 @@ public class PurchaseRulesTest extends AppTest {
         WondersManager.setWonderBuilt("The Colosseum");
         assertTrue(Utills.getSP().getBoolean("wonbougThe Colosseum", false));
         assertEquals(1, Utills.getSP().getInt("bl_gla", 0));
+        WondersManager.setWonderBuilt("The Acropolis");
+        yields = WondersManager.getOwnedTotalYields();
+        assertEquals(List.of(6, 10, 7, 15, 8, 5, 9, 5), yields.stream().flatMap(y -> Stream.of(y.yieldType, y.yieldAmount)).collect(Collectors.toList()));
     }
 
     private static PlayerColonyManager colony(int era) {

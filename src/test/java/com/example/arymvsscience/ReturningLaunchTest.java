@@ -3,6 +3,8 @@ package com.example.arymvsscience;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.arymvsscience.activities.MainActivity;
 import com.example.arymvsscience.activities.Splash;
 import com.example.arymvsscience.managers.ServerTimeManager;
@@ -19,7 +21,7 @@ public class ReturningLaunchTest extends AppTest {
 
     /**
      * Job 1 and the mended DateUtills pattern: the splash opens the main screen once the server time, month first and read as local wall clock, has arrived.
-     * An era-5 player's world-map tutorial left pending by the last session keeps its flag through the launch and shows when the Colony tab is next shown.
+     * An era-5 player's world-map tutorial left pending by the last session keeps its flag through the launch and shows when the Colony tab is next shown; its Treasury tab keeps the Market behind the Currency research.
      */
     @Test
     public void splashOpensMainWithTheServiceTime() {
@@ -40,5 +42,11 @@ public class ReturningLaunchTest extends AppTest {
         host.tab("colony");
         host.advance(2000);
         assertTrue(host.texts().contains("World Map"));
+
+        host.tab("treasury");
+        RecyclerView buildings = (RecyclerView) host.onScreen("rv_buildings");
+        buildings.scrollToPosition(1);
+        host.advance(100);
+        assertEquals("Require Currency", Host.text(buildings.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.subtitle)));
     }
 }

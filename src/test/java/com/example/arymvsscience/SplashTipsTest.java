@@ -1,13 +1,20 @@
 package com.example.arymvsscience;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.example.arymvsscience.activities.Splash;
 import com.example.arymvsscience.managers.PlayerColonyManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -21,7 +28,7 @@ public class SplashTipsTest extends AppTest {
             "World wars sparked by nationalism rocked the early 20th century",
             "Secular democracy and capitalism largely replaced monarchies");
 
-    /** Job 6, mended slip Splash.java:223: a colony in era 6 gets the modern-era tips on the splash. */
+    /** Job 6, mended slip Splash.java:223: a colony in era 6 gets the modern-era tips on the splash; a splash closed with Back opens nothing after it. */
     @Test
     public void eraSixSplashShowsModernTips() {
         PlayerColonyManager.getInstance().init();
@@ -33,5 +40,13 @@ public class SplashTipsTest extends AppTest {
             tips.add(Host.text(Robolectric.buildActivity(Splash.class).create().get().findViewById(R.id.tip_text)));
         }
         assertFalse(Collections.disjoint(tips, MODERN));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ActivityController<Splash> closed = Robolectric.buildActivity(Splash.class).setup();
+        closed.get().onBackPressed();
+        closed.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
