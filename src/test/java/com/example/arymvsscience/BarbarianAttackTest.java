@@ -17,7 +17,7 @@ import java.util.List;
 
 public class BarbarianAttackTest extends AppTest {
 
-    /** Job 1: Power tab, Attacks, Plunder; a Deep Observance spy for crystals, a champion, the attack (task 11) and its result with the loot credited and the champion free again. */
+    /** Power tab, Attacks, Plunder; a Deep Observance spy for crystals, a champion, the attack (task 11) and its result with the loot credited and the champion free again. */
     @Test
     public void spyAttackAndResult() throws Exception {
         Host.returningPlayer(2);

@@ -12,7 +12,7 @@ import java.util.List;
 
 public class BuildingsTest extends AppTest {
 
-    /** Job 1: Treasury upgrade lasts 5 s, Science upgrade finished now from its row, Power purchase finished now from the dialog; prices and crystals deducted, levels raised. */
+    /** Treasury upgrade lasts 5 s, Science upgrade finished now from its row, Power purchase finished now from the dialog; prices and crystals deducted, levels raised. */
     @Test
     public void buildingsUpgradeInTheThreeTabs() {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).apply();

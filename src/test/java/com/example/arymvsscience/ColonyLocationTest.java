@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class ColonyLocationTest extends AppTest {
 
-    /** Job 3: the industrial-era tutorial opens the world map to pick; a tap and a confirm store the location, set loc_set and send lon/lng to the stand-in. */
+    /** The industrial-era tutorial opens the world map to pick; a tap and a confirm store the location, set loc_set and send lon/lng to the stand-in. */
     @Test
     public void chooseTheColonyLocation() throws Exception {
         String[] me = Host.player("Rome");

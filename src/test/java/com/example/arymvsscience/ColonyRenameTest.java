@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class ColonyRenameTest extends AppTest {
 
-    /** Job 4: renaming through colonyNameTV refuses an empty name, then stores and shows the new one and the server confirms it. */
+    /** Renaming through colonyNameTV refuses an empty name, then stores and shows the new one and the server confirms it. */
     @Test
     public void renameStoresShowsAndSendsTheName() throws Exception {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).putBoolean("app_fi_tim", false).apply();

@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 public class CountrySpinnerTest extends AppTest {
 
-    /** Job 6: the name screen's spinner row i shows CountryCodes' country i with its own flag, and the chosen country is stored. */
+    /** The name screen's spinner row i shows CountryCodes' country i with its own flag, and the chosen country is stored. */
     @Test
     public void spinnerRowsFollowCountryCodesAndTheChoiceIsStored() {
         Host host = Host.launch();

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class CycleMathTest extends AppTest {
 
-    /** Cycle maths (J19): tax is population x 0.2 truncated, plus Treasury cash, less army upkeep, plus the wonders' cash %; the balance shown is what the cycle pays. */
+    /** Cycle maths: tax is population x 0.2 truncated, plus Treasury cash, less army upkeep, plus the wonders' cash %; the balance shown is what the cycle pays. */
     @Test
     public void cyclePaysTaxAndBuildingsLessUpkeepWithTheWonderBonus() {
         Host.launch();

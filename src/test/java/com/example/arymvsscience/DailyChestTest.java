@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class DailyChestTest extends AppTest {
 
-    /** Daily chest (J21): in a later session with da_re_ti over 23 h old the chest shows; opening it pays era-1 cash and 1-2 crystals, stores da_re_ti, and the next visit shows none. */
+    /** Daily chest: in a later session with da_re_ti over 23 h old the chest shows; opening it pays era-1 cash and 1-2 crystals, stores da_re_ti, and the next visit shows none. */
     @Test
     public void dailyChestPaysOnceADay() {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).putInt("sess_cou", 1).putLong("da_re_ti", 0).apply();

@@ -22,7 +22,7 @@ import java.util.Set;
 
 public class EraRulesTest extends AppTest {
 
-    /** Job 1 rules: era n needs 5(n-1)-1 of the 32 researches, counted from iu_ keys; each research has one cell, a unique key, a feature and a prerequisite in the grid. */
+    /** Rules: era n needs 5(n-1)-1 of the 32 researches, counted from iu_ keys; each research has one cell, a unique key, a feature and a prerequisite in the grid. */
     @Test
     public void eraThresholdsAndResearchTree() {
         ResearchTreeItemManager m = ResearchTreeItemManager.getInstance();
@@ -43,7 +43,7 @@ public class EraRulesTest extends AppTest {
         for (int id : ids) assertTrue(ids.containsAll(m.getPriorRequiredResearch(id)));
     }
 
-    /** Job 1 rules: eras 2-6 each offer three rewards led by cash, of kinds the claim grants, whose keys are the ones the game reads. */
+    /** Rules: eras 2-6 each offer three rewards led by cash, of kinds the claim grants, whose keys are the ones the game reads. */
     @Test
     public void levelUpRewardKinds() {
         PlayerColonyManager.getInstance().init();

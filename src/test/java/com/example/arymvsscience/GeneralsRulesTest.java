@@ -14,7 +14,7 @@ import java.util.List;
 
 public class GeneralsRulesTest extends AppTest {
 
-    /** Job 2 rules: each requirement's icon matches its type (crystals for type 2); owned champions fit attacks by their upgrades, assigned ones left out; bonus by unit type. */
+    /** Rules: each requirement's icon matches its type (crystals for type 2); owned champions fit attacks by their upgrades, assigned ones left out; bonus by unit type. */
     @Test
     public void requirementIconsFitAndBonus() {
         GeneralsManager g = GeneralsManager.getInstance();

@@ -17,7 +17,7 @@ import java.util.List;
 
 public class GeneralsTest extends AppTest {
 
-    /** Job 2: the Power tab's guild, closed in the Ancient Era, recruits Chieftain Attila for 50 crystals, shown with the crystals icon. */
+    /** The Power tab's guild, closed in the Ancient Era, recruits Chieftain Attila for 50 crystals, shown with the crystals icon. */
     @Test
     public void guildRecruitsAChampionForItsRequirements() {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).putBoolean("mer_f_tim", false).apply();

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class MainTabsTest extends AppTest {
     private static final String[] TABS = {"map", "power", "colony", "science", "treasury"};
 
-    /** Job 2: the bottom bar switches pages with only the selected label yellow, Back returns to Colony, Back on Colony asks to quit and Yes finishes. */
+    /** The bottom bar switches pages with only the selected label yellow, Back returns to Colony, Back on Colony asks to quit and Yes finishes. */
     @Test
     public void bottomBarBackAndQuit() {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).apply();

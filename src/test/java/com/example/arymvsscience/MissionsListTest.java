@@ -17,7 +17,7 @@ import java.util.List;
 
 public class MissionsListTest extends AppTest {
 
-    /** Missions list (J18): at era 2 the quests button opens the open missions; INFO on a guided one closes the list and runs its guide. */
+    /** Missions list: at era 2 the quests button opens the open missions; INFO on a guided one closes the list and runs its guide. */
     @Test
     public void missionsListOpensAtEraTwoAndInfoRunsTheGuide() {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).putBoolean("pla_fst_time", false)

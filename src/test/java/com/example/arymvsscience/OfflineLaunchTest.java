@@ -17,7 +17,7 @@ import java.util.List;
 
 public class OfflineLaunchTest extends AppTest {
 
-    /** Job 1: with the time service down the splash stays under the non-cancelable "Server communication failed" dialog; RETRY with the service back, also after the app was in the background, opens the main screen. */
+    /** With the time service down the splash stays under the non-cancelable "Server communication failed" dialog; RETRY with the service back, also after the app was in the background, opens the main screen. */
     @Test
     public void failedTimeFetchKeepsTheSplashUntilRetry() throws Exception {
         String url = System.getProperty("game.time.url");

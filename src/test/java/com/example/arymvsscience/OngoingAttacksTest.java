@@ -13,7 +13,7 @@ import java.util.List;
 
 public class OngoingAttacksTest extends AppTest {
 
-    /** Job 1: "Attack now" in the ongoing-attacks dialog charges crystals and shows the result at once, and the other attack's row keeps counting down (OnGoingAttacksAdapter:142). */
+    /** "Attack now" in the ongoing-attacks dialog charges crystals and shows the result at once, and the other attack's row keeps counting down (OnGoingAttacksAdapter:142). */
     @Test
     public void attackNowLeavesTheOtherRowCounting() throws Exception {
         Host.returningPlayer(2);

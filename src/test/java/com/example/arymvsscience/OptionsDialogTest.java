@@ -20,7 +20,7 @@ import java.util.List;
 
 public class OptionsDialogTest extends AppTest {
 
-    /** Job 3: the options dialog toggles sound, shows the registered id and code, shares them, and credits or refuses referral codes. */
+    /** The options dialog toggles sound, shows the registered id and code, shares them, and credits or refuses referral codes. */
     @Test
     public void optionsDialogSoundIdsShareAndReferral() throws Exception {
         JsonObject other = Host.call("Register", "country", "Peru", "colonyName", "Lima");

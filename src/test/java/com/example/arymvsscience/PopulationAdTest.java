@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class PopulationAdTest extends AppTest {
 
-    /** Job 1: Population screen's rewarded-ad offer: confirm, watch, and 2% of the population (20 of 1,000) joins. */
+    /** Population screen's rewarded-ad offer: confirm, watch, and 2% of the population (20 of 1,000) joins. */
     @Test
     public void rewardedAdAddsResidents() {
         Utills.getSP().edit().putInt("sess_cou", 3).apply();

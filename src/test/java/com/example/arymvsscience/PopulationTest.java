@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class PopulationTest extends AppTest {
 
-    /** Job 1: Population screen from the Colony tab's row 0: buying Huts charges 250 cash, and the row's finish-now completes it for 1 crystal. */
+    /** Population screen from the Colony tab's row 0: buying Huts charges 250 cash, and the row's finish-now completes it for 1 crystal. */
     @Test
     public void hutsBoughtAndFinishedNow() {
         Host host = Host.openPopulation();

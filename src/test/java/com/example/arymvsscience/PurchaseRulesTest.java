@@ -20,7 +20,7 @@ import java.util.stream.Stream;
 
 public class PurchaseRulesTest extends AppTest {
 
-    /** Rules of jobs 1-2: timed tasks last 5 s in era 1 and 30 s in era 2 on every channel, then per channel; finish-now costs one crystal per whole 30 s left, at least 1. */
+    /** Rules: timed tasks last 5 s in era 1 and 30 s in era 2 on every channel, then per channel; finish-now costs one crystal per whole 30 s left, at least 1. */
     @Test
     public void finishTimeByEraAndChannelAndFinishNowCost() {
         TimedCompletionManager t = TimedCompletionManager.getInstance();
@@ -37,7 +37,7 @@ public class PurchaseRulesTest extends AppTest {
         for (long[] c : costs) assertEquals("ms " + c[0], c[1], t.getCrystalsCostForFinishNow(c[0]));
     }
 
-    /** Rules of jobs 1-2: canPurchase names the first shortfall (cash, crystals, population, science) and allows exact amounts; the list form checks resources, multiplier and crystals summed with a manual cost, allowing exactly the crystals held. */
+    /** Rules: canPurchase names the first shortfall (cash, crystals, population, science) and allows exact amounts; the list form checks resources, multiplier and crystals summed with a manual cost, allowing exactly the crystals held. */
     @Test
     public void canPurchaseRefusals() {
         PlayerColonyManager c = colony(1);
@@ -61,7 +61,7 @@ public class PurchaseRulesTest extends AppTest {
         assertTrue(c.canPurchase(crystals, 1, 3).canPurchase);
     }
 
-    /** Rules of job 2: a completed wonder is stored under wonboug+name, unlocks its unit, and its yields add up by type (the Acropolis: science and cash). */
+    /** Rules: a completed wonder is stored under wonboug+name, unlocks its unit, and its yields add up by type (the Acropolis: science and cash). */
     @Test
     public void wondersBuiltAndTheirYields() {
         WondersManager.setWonderBuilt("Great Pyramid of Giza");

@@ -14,7 +14,7 @@ import java.util.List;
 
 public class PvpAttackTest extends AppTest {
 
-    /** Job 2: world map, a far stronger colony's marker, Attack, Artillery barrage (task 20); the stand-in answers a major defeat and the casualties listed are the units removed (TimedCompletion:331-337). */
+    /** World map, a far stronger colony's marker, Attack, Artillery barrage (task 20); the stand-in answers a major defeat and the casualties listed are the units removed (TimedCompletion:331-337). */
     @Test
     public void artilleryBarrageFromTheWorldMap() throws Exception {
         String[] me = Host.player("Rome");

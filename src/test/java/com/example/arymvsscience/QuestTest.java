@@ -14,7 +14,7 @@ import java.util.List;
 
 public class QuestTest extends AppTest {
 
-    /** Quest panel (J17): mission 1 starts claimable, a tap pays 1000 cash and shows the next mission; a finished flag mission is stored as mis_stat_<id>=2. */
+    /** Quest panel: mission 1 starts claimable, a tap pays 1000 cash and shows the next mission; a finished flag mission is stored as mis_stat_<id>=2. */
     @Test
     public void questPanelPaysTheClaimableMissionAndShowsTheNext() {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).putBoolean("tu_shown", true).apply();

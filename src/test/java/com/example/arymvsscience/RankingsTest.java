@@ -16,7 +16,7 @@ import java.util.List;
 
 public class RankingsTest extends AppTest {
 
-    /** Job 4: the trophy opens the rankings; each of the four tabs lists the stored players, ours among them, in its own order with its own value; when a later fetch fails, the stored rankings still show. */
+    /** The trophy opens the rankings; each of the four tabs lists the stored players, ours among them, in its own order with its own value; when a later fetch fails, the stored rankings still show. */
     @Test
     public void fourTabsListTheStoredPlayers() throws Exception {
         String[] me = Host.player("Rome", "population", "1000", "era", "2");

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 public class RateUsTest extends AppTest {
 
-    /** Rate-us reward (J5): the session-35 rate dialog opens the store; back over 4 s (wall clock) later gives +10 crystals and the thanks toast, back sooner gives none. */
+    /** Rate-us reward: the session-35 rate dialog opens the store; back over 4 s (wall clock) later gives +10 crystals and the thanks toast, back sooner gives none. */
     @Test
     public void backFromTheStoreAfterFourSecondsGivesTenCrystals() throws InterruptedException {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).putInt("sess_cou", 34).apply();

@@ -18,7 +18,7 @@ import java.util.List;
 
 public class ResearchTest extends AppTest {
 
-    /** Job 1: research Archery from the Science tab, reach the Classic Era and claim its 5,000 cash reward. */
+    /** Research Archery from the Science tab, reach the Classic Era and claim its 5,000 cash reward. */
     @Test
     public void researchAdvancesTheEraAndGrantsTheChosenReward() {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true)

@@ -20,7 +20,7 @@ import gameserver.GameServer;
 public class ReturningLaunchTest extends AppTest {
 
     /**
-     * Job 1 and the mended DateUtills pattern: the splash opens the main screen once the server time, month first and read as local wall clock, has arrived.
+     * The splash opens the main screen once the server time, month first and read as local wall clock, has arrived.
      * An era-5 player's world-map tutorial left pending by the last session keeps its flag through the launch and shows when the Colony tab is next shown; its Treasury tab keeps the Market behind the Currency research.
      */
     @Test

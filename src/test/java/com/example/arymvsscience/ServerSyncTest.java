@@ -17,7 +17,7 @@ import gameserver.GameServer;
 public class ServerSyncTest extends AppTest {
     private static final LocalDateTime START = LocalDateTime.of(2024, 1, 15, 12, 0);
 
-    /** Job 5: the first time fetch registers the player; each return brings the stand-in's ranks (getUpdates), and the state is pushed (update) only once 3 min have passed since la_se_up. */
+    /** The first time fetch registers the player; each return brings the stand-in's ranks (getUpdates), and the state is pushed (update) only once 3 min have passed since la_se_up. */
     @Test
     public void registerThenRanksAndUpdates() throws Exception {
         String[] carthage = Host.player("Carthage", "population", "5000", "era", "3");

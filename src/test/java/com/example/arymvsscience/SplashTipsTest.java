@@ -28,7 +28,7 @@ public class SplashTipsTest extends AppTest {
             "World wars sparked by nationalism rocked the early 20th century",
             "Secular democracy and capitalism largely replaced monarchies");
 
-    /** Job 6, mended slip Splash.java:223: a colony in era 6 gets the modern-era tips on the splash; a splash closed with Back opens nothing after it. */
+    /** A colony in era 6 gets the modern-era tips on the splash; a splash closed with Back opens nothing after it. */
     @Test
     public void eraSixSplashShowsModernTips() {
         PlayerColonyManager.getInstance().init();

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class TavernTest extends AppTest {
 
-    /** Job 2: the colony map's tavern, closed in the Ancient Era, opens its champions tutorial, whose confirm recruits Warrior Darius for 25 crystals. */
+    /** The colony map's tavern, closed in the Ancient Era, opens its champions tutorial, whose confirm recruits Warrior Darius for 25 crystals. */
     @Test
     public void tavernRecruitsAChampionForItsRequirements() {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).putBoolean("mer_f_tim", false).apply();

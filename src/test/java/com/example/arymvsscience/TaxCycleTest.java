@@ -12,7 +12,7 @@ import java.util.List;
 
 public class TaxCycleTest extends AppTest {
 
-    /** Tax cycle and claim (J19): a 120 s cycle pays +210 cash, +10 population, +5 science; the first Claim is free, the next costs 5 crystals. */
+    /** Tax cycle and claim: a 120 s cycle pays +210 cash, +10 population, +5 science; the first Claim is free, the next costs 5 crystals. */
     @Test
     public void cyclePaysTheColonyAndOnlyTheFirstClaimIsFree() {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).apply();

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class TaxLossTest extends AppTest {
 
-    /** Tax cycle (J19): upkeep above income reads "-250" on the row and "-$250 LOST!" and takes the cash; a paid claim with too few crystals is refused. */
+    /** Tax cycle: upkeep above income reads "-250" on the row and "-$250 LOST!" and takes the cash; a paid claim with too few crystals is refused. */
     @Test
     public void losingCycleShowsOneMinusSignAndPaidClaimNeedsCrystals() {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).putBoolean("pla_fst_time", false)

@@ -17,7 +17,7 @@ import java.util.List;
 public class TreasuryTest extends AppTest {
     private static final String[] RESOURCES = {"Wood", "Horse", "Clay", "Iron", "Gems", "Fish", "Coal", "Cotton", "Oil", "Niter", "Diamond", "Gold", "Uranium"};
 
-    /** Job 3: Treasury tab, the 13 resource counts, the finance dialog, and selling 5 Wood for 35 cash. */
+    /** Treasury tab, the 13 resource counts, the finance dialog, and selling 5 Wood for 35 cash. */
     @Test
     public void countsFinanceAndSelling() {
         SharedPreferences.Editor seed = Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true);

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class TutorialTest extends AppTest {
 
-    /** Job 5: a fresh player's "Welcome Leader!" dialog steps through Power to the Science tab, points at TECH and stores tut_p_1. */
+    /** A fresh player's "Welcome Leader!" dialog steps through Power to the Science tab, points at TECH and stores tut_p_1. */
     @Test
     public void welcomeDialogEndsOnTheScienceTab() {
         Utills.getSP().edit().putBoolean("app_on_sho", false).apply();

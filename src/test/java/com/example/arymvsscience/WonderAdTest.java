@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class WonderAdTest extends AppTest {
 
-    /** Job 2: the rewarded ad on an 8-hour wonder takes 3 hours off its construction. */
+    /** The rewarded ad on an 8-hour wonder takes 3 hours off its construction. */
     @Test
     public void rewardedAdCutsThreeHours() {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).putInt("sess_cou", 3)

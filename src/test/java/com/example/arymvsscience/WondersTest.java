@@ -12,7 +12,7 @@ import java.util.List;
 
 public class WondersTest extends AppTest {
 
-    /** Job 2: starting the Great Pyramid takes its requirements and counts down; finish-now charges crystals and completes it. */
+    /** Starting the Great Pyramid takes its requirements and counts down; finish-now charges crystals and completes it. */
     @Test
     public void pyramidStartedThenFinishedNow() {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).putInt("NR_Wood", 20).putInt("NR_Horse", 150).apply();

@@ -14,7 +14,7 @@ import java.util.List;
 
 public class WorldMapTest extends AppTest {
 
-    /** Job 3: a colony stored on the server appears as a marker with its details; our own marker offers ENTER, which closes the map. */
+    /** A colony stored on the server appears as a marker with its details; our own marker offers ENTER, which closes the map. */
     @Test
     public void storedColoniesAppearAsMarkers() throws Exception {
         String[] me = Host.player("Rome");

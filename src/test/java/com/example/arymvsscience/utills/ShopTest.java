@@ -17,7 +17,7 @@ import java.util.List;
 
 public class ShopTest extends AppTest {
 
-    /** Job 3: with billing unpaid a buy tap grants nothing; a purchase then delivered for that item grants its crystals. */
+    /** With billing unpaid a buy tap grants nothing; a purchase then delivered for that item grants its crystals. */
     @Test
     public void onlyADeliveredPurchaseGrantsItsItems() {
         Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).apply();
