@@ -52,10 +52,10 @@ public class ArmyActivity extends AppCompatActivity implements ITimedCompletionT
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = ArmyLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        appCompatButton = (AppCompatButton)findViewById(R.id.appCompatButton);
-        appCompatButton2 = (AppCompatButton)findViewById(R.id.appCompatButton2);
-        addCash = (AppCompatImageView)findViewById(R.id.addCash);
-        addCrystlas = (AppCompatImageView)findViewById(R.id.addCrystlas);
+        appCompatButton = findViewById(R.id.appCompatButton);
+        appCompatButton2 = findViewById(R.id.appCompatButton2);
+        addCash = findViewById(R.id.addCash);
+        addCrystlas = findViewById(R.id.addCrystlas);
         setAdapter();
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -145,7 +145,7 @@ public class ArmyActivity extends AppCompatActivity implements ITimedCompletionT
        {
            return;
        }
-       TextView tvTimeLeft = holder == null ? null : (TextView) holder.itemView.findViewById(R.id.timeLeftTV);
+       TextView tvTimeLeft = holder == null ? null : holder.itemView.findViewById(R.id.timeLeftTV);
         // Zero or negative time counts as finished and goes to the else branch.
         if(timeLeft > 0) {
             try {

@@ -111,10 +111,10 @@ public class AttackActivity extends AppCompatActivity implements ITimedCompletio
             }
         };
 
-        appCompatButton = (AppCompatButton)findViewById(R.id.appCompatButton);
-        appCompatButton2 = (AppCompatButton)findViewById(R.id.appCompatButton2);
-        addCash = (AppCompatImageView)findViewById(R.id.addCash);
-        addCrystals = (AppCompatImageView)findViewById(R.id.addCrystals);
+        appCompatButton = findViewById(R.id.appCompatButton);
+        appCompatButton2 = findViewById(R.id.appCompatButton2);
+        addCash = findViewById(R.id.addCash);
+        addCrystals = findViewById(R.id.addCrystals);
 
         appCompatButton.setOnClickListener(listener);
         appCompatButton2.setOnClickListener(listener);
@@ -132,9 +132,9 @@ public class AttackActivity extends AppCompatActivity implements ITimedCompletio
         dialog.setCancelable(false);
         // A transparent window background is set so only the inflated layout is drawn.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        AppCompatImageView btnClose = (AppCompatImageView)view.findViewById(R.id.imgClose);
-        RecyclerView rvAttack = (RecyclerView)view.findViewById(R.id.rvAttack);
-        TextView noAttacks = (TextView)view.findViewById(R.id.noAttacks);
+        AppCompatImageView btnClose = view.findViewById(R.id.imgClose);
+        RecyclerView rvAttack = view.findViewById(R.id.rvAttack);
+        TextView noAttacks = view.findViewById(R.id.noAttacks);
         // This call also replaces the attacks field that onTick searches.
         ArrayList<AttackInfo> attacks = getOnGoingAttacks();
         if (attacks.size()>0) {

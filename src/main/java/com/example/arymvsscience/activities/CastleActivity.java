@@ -60,10 +60,10 @@ public class CastleActivity extends AppCompatActivity implements ITimedCompletio
             Intent loginTypeIntent = new Intent(ActivityLifeCycleObserver.getCurrentActivity(), ShopActivity.class);
             startActivity(loginTypeIntent);
         };
-        appCompatButton = (AppCompatButton) findViewById(R.id.appCompatButton);
-        appCompatButton2 = (AppCompatButton) findViewById(R.id.appCompatButton2);
-        addCash = (AppCompatImageView) findViewById(R.id.addCash);
-        addCrystals = (AppCompatImageView) findViewById(R.id.addCrystals);
+        appCompatButton = findViewById(R.id.appCompatButton);
+        appCompatButton2 = findViewById(R.id.appCompatButton2);
+        addCash = findViewById(R.id.addCash);
+        addCrystals = findViewById(R.id.addCrystals);
 
         appCompatButton.setOnClickListener(shopClickListener);
         appCompatButton2.setOnClickListener(shopClickListener);

@@ -332,13 +332,13 @@ public class GoogleMapActivity extends FragmentActivity implements OnMapReadyCal
             dialog.setContentView(R.layout.dialog_world_colony);
             final MarkerData markerData=(MarkerData) marker.getTag();
 
-            ImageView companyIcon = (ImageView) dialog.findViewById(R.id.company_IV);
-            TextView countryTV=(TextView)dialog.findViewById(R.id.country_TV);
-            TextView rankingTV=(TextView) dialog.findViewById(R.id.ranking_TV);
-            TextView populationTV=(TextView)dialog.findViewById(R.id.populationTV);
-            TextView scienceRankTV=(TextView)dialog.findViewById(R.id.scienceRankTV);
-            TextView nameTV=(TextView)dialog.findViewById(R.id.colony_name);
-            TextView idTV=(TextView)dialog.findViewById(R.id.company_id);
+            ImageView companyIcon = dialog.findViewById(R.id.company_IV);
+            TextView countryTV=dialog.findViewById(R.id.country_TV);
+            TextView rankingTV=dialog.findViewById(R.id.ranking_TV);
+            TextView populationTV=dialog.findViewById(R.id.populationTV);
+            TextView scienceRankTV=dialog.findViewById(R.id.scienceRankTV);
+            TextView nameTV=dialog.findViewById(R.id.colony_name);
+            TextView idTV=dialog.findViewById(R.id.company_id);
 
 
             countryTV.setText(markerData.country);
@@ -357,7 +357,7 @@ public class GoogleMapActivity extends FragmentActivity implements OnMapReadyCal
 
             companyIcon.setImageResource(getCompanyMapIconByEra(markerData.era));
 
-            Button attackBT=(Button) dialog.findViewById(R.id.attack_BT);
+            Button attackBT=dialog.findViewById(R.id.attack_BT);
 
 
 

@@ -258,8 +258,8 @@ public class Splash extends Activity {
     private void initViews() {
         tip_text = findViewById(R.id.tip_text);
         rLayout = findViewById(R.id.main_layout);
-        loading = (TextView) findViewById(R.id.loading);
-        progress = (ProgressBar) findViewById(R.id.progress);
+        loading = findViewById(R.id.loading);
+        progress = findViewById(R.id.progress);
     }
 
 

@@ -194,13 +194,13 @@ public class TechThreeAdapter extends RecyclerView.Adapter<TechThreeAdapter.Vh> 
 
 
         // views
-        AppCompatImageView dialogDismissIV = (AppCompatImageView) dialogView.findViewById(R.id.dialogDismissIV);
-        TextView dialogTitleTV = (TextView) dialogView.findViewById(R.id.dialogTitleTV);
-        AppCompatImageView dialogImageIV = (AppCompatImageView) dialogView.findViewById(R.id.dialogImageIV);
-        RecyclerView rvPurchaseRequirements = (RecyclerView) dialogView.findViewById(R.id.rvPurchaseRequirements);
-        AppCompatButton sendBT = (AppCompatButton) dialogView.findViewById(R.id.sendBT);
-        ImageView finger = (ImageView) dialogView.findViewById(R.id.finger);
-        TextView reward = (TextView) dialogView.findViewById(R.id.rewardTV1);
+        AppCompatImageView dialogDismissIV = dialogView.findViewById(R.id.dialogDismissIV);
+        TextView dialogTitleTV = dialogView.findViewById(R.id.dialogTitleTV);
+        AppCompatImageView dialogImageIV = dialogView.findViewById(R.id.dialogImageIV);
+        RecyclerView rvPurchaseRequirements = dialogView.findViewById(R.id.rvPurchaseRequirements);
+        AppCompatButton sendBT = dialogView.findViewById(R.id.sendBT);
+        ImageView finger = dialogView.findViewById(R.id.finger);
+        TextView reward = dialogView.findViewById(R.id.rewardTV1);
 
         ArrayList<PurchaseReqirement> purchaseReqirements = new ArrayList<>();
         purchaseReqirements.add(new PurchaseReqirement(4, item.cost, R.drawable.hug));

@@ -1067,7 +1067,7 @@ public class ColonyFragment extends Fragment implements IEarningCalculationListe
      */
     public void blinkTechButton() {
 
-        ViewGroup vg = (ViewGroup) getActivity().findViewById(android.R.id.content);
+        ViewGroup vg = getActivity().findViewById(android.R.id.content);
 
         AppCompatButton techButton = vg.findViewById(R.id.btnTech);
         AppCompatImageView techFinger = vg.findViewById(R.id.techFinger);

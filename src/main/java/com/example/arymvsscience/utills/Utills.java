@@ -214,7 +214,7 @@ public class Utills {
 			//set layout of toast
 			LayoutInflater inflater = ((Activity) context).getLayoutInflater();
 			View layout = inflater.inflate(R.layout.toast_general, (ViewGroup) ((Activity) context).findViewById(R.id.mainRL));
-			TextView textView = (TextView) layout.findViewById(R.id.text);
+			TextView textView = layout.findViewById(R.id.text);
 			textView.setText(s);
 
 			Toast t = new Toast(context);
@@ -397,10 +397,10 @@ public class Utills {
 		// A transparent window background lets the layout's own shape show.
 		alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		alertDialog.show();
-		TextView titleTV = (TextView)container.findViewById(R.id.titleTV);
-		TextView subtitleTV = (TextView)container.findViewById(R.id.subtitleTV);
-		AppCompatImageView dismiss = (AppCompatImageView)container.findViewById(R.id.dialogDismissIV);
-		AppCompatButton send= (AppCompatButton)container.findViewById(R.id.sendBT);
+		TextView titleTV = container.findViewById(R.id.titleTV);
+		TextView subtitleTV = container.findViewById(R.id.subtitleTV);
+		AppCompatImageView dismiss = container.findViewById(R.id.dialogDismissIV);
+		AppCompatButton send= container.findViewById(R.id.sendBT);
 
 
 		titleTV.setText(title);
@@ -437,10 +437,10 @@ public class Utills {
 		alertDialog.setView(container);
 		alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		alertDialog.show();
-		TextView titleTV = (TextView)container.findViewById(R.id.titleTV);
-		TextView subtitleTV = (TextView)container.findViewById(R.id.subtitleTV);
-		AppCompatImageView dismiss = (AppCompatImageView)container.findViewById(R.id.dialogDismissIV);
-		AppCompatButton send= (AppCompatButton)container.findViewById(R.id.sendBT);
+		TextView titleTV = container.findViewById(R.id.titleTV);
+		TextView subtitleTV = container.findViewById(R.id.subtitleTV);
+		AppCompatImageView dismiss = container.findViewById(R.id.dialogDismissIV);
+		AppCompatButton send= container.findViewById(R.id.sendBT);
 
 
 		titleTV.setText(title);
@@ -505,10 +505,10 @@ public class Utills {
 		alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		alertDialog.show();
 
-		EditText refET = (EditText)container.findViewById(R.id.refET);
-		EditText refIdET = (EditText)container.findViewById(R.id.refIdET);
-		AppCompatButton sendBT = (AppCompatButton)container.findViewById(R.id.sendBT);
-		AppCompatImageView dialogDismissIV = (AppCompatImageView)container.findViewById(R.id.dialogDismissIV);
+		EditText refET = container.findViewById(R.id.refET);
+		EditText refIdET = container.findViewById(R.id.refIdET);
+		AppCompatButton sendBT = container.findViewById(R.id.sendBT);
+		AppCompatImageView dialogDismissIV = container.findViewById(R.id.dialogDismissIV);
 
 		dialogDismissIV.setOnClickListener(new View.OnClickListener() {
 			@Override
