@@ -110,8 +110,8 @@ public class ArmyActivity extends AppCompatActivity implements ITimedCompletionT
         super.onResume();
         // Registers for listener slots 9 and 8 on every resume so timer callbacks reach the
         // visible instance.
-        TimedCompletionManager.getInstance().setListener(this, 9);
-        TimedCompletionManager.getInstance().setListener(this, 8);
+        TimedCompletionManager.getInstance().setListener(this, TimedCompletionManager.CHANNEL_TYPE_ARMY_UNITS_PURCHASE);
+        TimedCompletionManager.getInstance().setListener(this, TimedCompletionManager.CHANNEL_TYPE_ARMY_UNITS_UPGRADE);
         // The adapter is rebuilt on each resume to pick up changes made elsewhere, so the first
         // launch builds it twice with onCreate.
         setAdapter();

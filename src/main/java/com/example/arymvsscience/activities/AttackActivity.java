@@ -236,8 +236,8 @@ public class AttackActivity extends AppCompatActivity implements ITimedCompletio
         super.onResume();
         setHeader();
         // Registers for listener slots 11 and 20 on every resume.
-        TimedCompletionManager.getInstance().setListener(this, 11);
-        TimedCompletionManager.getInstance().setListener(this, 20);
+        TimedCompletionManager.getInstance().setListener(this, TimedCompletionManager.CHANNEL_TYPE_ARMY_ATTACK);
+        TimedCompletionManager.getInstance().setListener(this, TimedCompletionManager.CHANNEL_TYPE_ARMY_ATTACK_PVP);
         setOnGoingAttacksNotification();
         // Mission flags are consumed when used. If both are set, plunder wins and slave_raid stays
         // set for the next resume.

@@ -274,8 +274,8 @@ public class AttackDetailActivity extends AppCompatActivity implements ITimedCom
         super.onResume();
         // Registered again on every resume for task types 10 and 11, which feed onTick and
         // onFinish below.
-        TimedCompletionManager.getInstance().setListener(this,10);
-        TimedCompletionManager.getInstance().setListener(this,11);
+        TimedCompletionManager.getInstance().setListener(this,TimedCompletionManager.CHANNEL_TYPE_ENEMY_SPY);
+        TimedCompletionManager.getInstance().setListener(this,TimedCompletionManager.CHANNEL_TYPE_ARMY_ATTACK);
 
     }
 

@@ -111,7 +111,7 @@ public class BuyCastleDefence extends AppCompatActivity {
             binding.levelTV.setText("LEVEL " + (level+1));
         }
 
-        binding.upgradeNowBT.setText(String.format(Locale.ENGLISH, "%s", TimedCompletionManager.getInstance().getCrystalsCostForFinishNow(TimedCompletionManager.getInstance().getTimeForFinish( 7,0))));
+        binding.upgradeNowBT.setText(String.format(Locale.ENGLISH, "%s", TimedCompletionManager.getInstance().getCrystalsCostForFinishNow(TimedCompletionManager.getInstance().getTimeForFinish( TimedCompletionManager.CHANNEL_TYPE_CASTLE_DEFENCE,0))));
         // When defencePurchase is 1, the crystals button and timer are hidden and the main button
         // blinks. buyPressed then gives the task a one-second duration.
         if(MyApplication.defencePurchase==1){
@@ -126,14 +126,14 @@ public class BuyCastleDefence extends AppCompatActivity {
         if(purpose.equals("upgrade")){
             binding.mainTitle.setText("Upgrade " + building.name);
             binding.level.setVisibility(View.VISIBLE);
-            binding.attackTime.setText(Utills.getTimeStrColonFormat(TimedCompletionManager.getInstance().getTimeForFinish(7,0)));
+            binding.attackTime.setText(Utills.getTimeStrColonFormat(TimedCompletionManager.getInstance().getTimeForFinish(TimedCompletionManager.CHANNEL_TYPE_CASTLE_DEFENCE,0)));
             binding.appCompatTextView24.setText(building.name);
             binding.upgradeButton.setText("UPGRADE");
             binding.textView4.setText("Upgrade Now");
         }else if(purpose.equals("buy")){
             binding.mainTitle.setText("Build " + building.name);
             binding.level.setVisibility(View.GONE);
-            binding.attackTime.setText(Utills.getTimeStrColonFormat(TimedCompletionManager.getInstance().getTimeForFinish(7,0)));
+            binding.attackTime.setText(Utills.getTimeStrColonFormat(TimedCompletionManager.getInstance().getTimeForFinish(TimedCompletionManager.CHANNEL_TYPE_CASTLE_DEFENCE,0)));
             binding.appCompatTextView24.setText(building.name);
             binding.upgradeButton.setText("BUY");
             binding.textView4.setText("buy Now");
@@ -175,7 +175,7 @@ public class BuyCastleDefence extends AppCompatActivity {
             public void onClick(View v) {
                 // Same expression as the upgradeNowBT label, so the crystals checked and charged
                 // equal the shown cost.
-                buyPressed(true,TimedCompletionManager.getInstance().getCrystalsCostForFinishNow(TimedCompletionManager.getInstance().getTimeForFinish( 7,0)));
+                buyPressed(true,TimedCompletionManager.getInstance().getCrystalsCostForFinishNow(TimedCompletionManager.getInstance().getTimeForFinish( TimedCompletionManager.CHANNEL_TYPE_CASTLE_DEFENCE,0)));
             }
         });
     }
@@ -198,7 +198,7 @@ public class BuyCastleDefence extends AppCompatActivity {
             if(MyApplication.defencePurchase==1)
                 task = new TimedCompletion(building.name,1, ServerTimeManager.getInstance().getTime(),ServerTimeManager.getInstance().getTime() + 1000,7, itemIndex,building.spLevelKey);
             else
-                task = new TimedCompletion(building.name,1, ServerTimeManager.getInstance().getTime(),ServerTimeManager.getInstance().getTime() + TimedCompletionManager.getInstance().getTimeForFinish( 7,cashCost),7, itemIndex,building.spLevelKey);
+                task = new TimedCompletion(building.name,1, ServerTimeManager.getInstance().getTime(),ServerTimeManager.getInstance().getTime() + TimedCompletionManager.getInstance().getTimeForFinish( TimedCompletionManager.CHANNEL_TYPE_CASTLE_DEFENCE,cashCost),7, itemIndex,building.spLevelKey);
             if(useCrystals){
                 // An endTime of 0 lies before the start time, and the crystals are charged on top
                 // of the requirements already deducted.
@@ -221,7 +221,7 @@ public class BuyCastleDefence extends AppCompatActivity {
             if(MyApplication.defencePurchase==1)
                 task = new TimedCompletion(building.name,1, ServerTimeManager.getInstance().getTime(),ServerTimeManager.getInstance().getTime() + 1000,7, itemIndex,building.spLevelKey);
             else
-                task = new TimedCompletion(building.name,1, ServerTimeManager.getInstance().getTime(),ServerTimeManager.getInstance().getTime() + TimedCompletionManager.getInstance().getTimeForFinish( 7,cashCost),7, itemIndex,building.spLevelKey);
+                task = new TimedCompletion(building.name,1, ServerTimeManager.getInstance().getTime(),ServerTimeManager.getInstance().getTime() + TimedCompletionManager.getInstance().getTimeForFinish( TimedCompletionManager.CHANNEL_TYPE_CASTLE_DEFENCE,cashCost),7, itemIndex,building.spLevelKey);
             if(useCrystals){
                 task.endTime = 0;
                 PlayerColonyManager.getInstance().deductResources(0,crystals,0,0);

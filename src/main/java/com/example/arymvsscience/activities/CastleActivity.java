@@ -110,7 +110,7 @@ public class CastleActivity extends AppCompatActivity implements ITimedCompletio
 
         // This uses the same value as getBuildingsByType in setAdapter. uiIndex from the callbacks
         // is used as an adapter position, so both must refer to the same list.
-        TimedCompletionManager.getInstance().setListener(this, 7);
+        TimedCompletionManager.getInstance().setListener(this, TimedCompletionManager.CHANNEL_TYPE_CASTLE_DEFENCE);
         setAdapter();
 
         // defenceSp is reset at once, so the blink runs only once for each time it is set. The 200
@@ -138,7 +138,7 @@ public class CastleActivity extends AppCompatActivity implements ITimedCompletio
     public void onPause() {
         super.onPause();
         // The listener is set again in onResume.
-        TimedCompletionManager.getInstance().setListener(null, 7);
+        TimedCompletionManager.getInstance().setListener(null, TimedCompletionManager.CHANNEL_TYPE_CASTLE_DEFENCE);
     }
 
     /**

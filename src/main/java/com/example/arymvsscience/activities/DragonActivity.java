@@ -170,11 +170,11 @@ public class DragonActivity extends AppCompatActivity {
                 // get winning
                 int resultTreasure = getTreasureWinningByPowers(dragon.maxPower, armyPower, dragon.cashTreasure.getMidValue());
                 // make the timed task
-                TimedCompletion dragonSneakOperations = new TimedCompletion(MAP_DRAGON_SNEAK_SP_KEY,resultTreasure, ServerTimeManager.getInstance().getTime(), ServerTimeManager.getInstance().getTime() + TimedCompletionManager.getInstance().getTimeForFinish(18,0), 18,Utills.getSP().getInt(DRAGON_LEVEL_SP_KEY,1), operationResult);
+                TimedCompletion dragonSneakOperations = new TimedCompletion(MAP_DRAGON_SNEAK_SP_KEY,resultTreasure, ServerTimeManager.getInstance().getTime(), ServerTimeManager.getInstance().getTime() + TimedCompletionManager.getInstance().getTimeForFinish(TimedCompletionManager.CHANNEL_TYPE_DRAGON_SNEAK,0), 18,Utills.getSP().getInt(DRAGON_LEVEL_SP_KEY,1), operationResult);
                 dragonSneakOperations.locationType = 4;
 
                 // save total time req, for operation
-                dragonSneakOperations.totalTime = TimedCompletionManager.getInstance().getTimeForFinish(18,0);
+                dragonSneakOperations.totalTime = TimedCompletionManager.getInstance().getTimeForFinish(TimedCompletionManager.CHANNEL_TYPE_DRAGON_SNEAK,0);
                 TimedCompletionManager.getInstance().addTimedTask(dragonSneakOperations);
                 dragonSneakOperations.start();
                 // The ad boost is used up by one operation. Clearing the static flag stops

@@ -144,7 +144,7 @@ public class PopulationActivity extends AppCompatActivity implements ITimedCompl
         super.onResume();
         // Registered on every resume so countdown ticks reach this screen again after it comes
         // back from another activity.
-        TimedCompletionManager.getInstance().setListener(this, 5);
+        TimedCompletionManager.getInstance().setListener(this, TimedCompletionManager.CHANNEL_TYPE_POPULATION);
         // Re-checks ad availability on every resume and recomputes the reward from the population
         // at that moment.
         checkRewardedVideo();

@@ -174,7 +174,7 @@ public class RecruitActivity extends AppCompatActivity {
         binding.progressLayout.setProgress(seekBarProgress);
 
         binding.upgradeNowBT.setText("" + TimedCompletionManager.getInstance().getCrystalsCostForFinishNow(
-                TimedCompletionManager.getInstance().getTimeForFinish(8,0)));
+                TimedCompletionManager.getInstance().getTimeForFinish(TimedCompletionManager.CHANNEL_TYPE_ARMY_UNITS_UPGRADE,0)));
     }
 
     private void setPurposeType() {
@@ -183,7 +183,7 @@ public class RecruitActivity extends AppCompatActivity {
             binding.progressLayout.setVisibility(View.GONE);
             binding.level.setVisibility(View.VISIBLE);
             binding.attackTime.setText(Utills.getTimeStrColonFormat(
-                    TimedCompletionManager.getInstance().getTimeForFinish(8,0)));
+                    TimedCompletionManager.getInstance().getTimeForFinish(TimedCompletionManager.CHANNEL_TYPE_ARMY_UNITS_UPGRADE,0)));
             binding.appCompatTextView24.setText(armyUnit.name);
             binding.upgradeButton.setText("UPGRADE");
             binding.textView4.setText("Upgrade Now");
@@ -195,7 +195,7 @@ public class RecruitActivity extends AppCompatActivity {
             binding.progressLayout.setVisibility(View.VISIBLE);
             binding.level.setVisibility(View.GONE);
             binding.attackTime.setText(Utills.getTimeStrColonFormat(
-                    TimedCompletionManager.getInstance().getTimeForFinish(9,0)));
+                    TimedCompletionManager.getInstance().getTimeForFinish(TimedCompletionManager.CHANNEL_TYPE_ARMY_UNITS_PURCHASE,0)));
             binding.appCompatTextView24.setText("Archers");
             binding.upgradeButton.setText("RECRUIT");
             binding.textView4.setText("Recruit Now");
@@ -276,7 +276,7 @@ public class RecruitActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 buyPressed(true, TimedCompletionManager.getInstance().getCrystalsCostForFinishNow(
-                        TimedCompletionManager.getInstance().getTimeForFinish(8,0)));
+                        TimedCompletionManager.getInstance().getTimeForFinish(TimedCompletionManager.CHANNEL_TYPE_ARMY_UNITS_UPGRADE,0)));
             }
         });
         binding.progressLayout.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -332,7 +332,7 @@ public class RecruitActivity extends AppCompatActivity {
                         PlayerColonyManager.getInstance().dedeuctResources(purchaseReqirements,currentAmount);
                         int cost = getCashCostFromRequirements(purchaseReqirements,currentAmount);
                         timedCompletion = new TimedCompletion(armyUnit.name,currentAmount, ServerTimeManager.getInstance().getTime(),
-                                ServerTimeManager.getInstance().getTime() +TimedCompletionManager.getInstance().getTimeForFinish(9,cost), 9, itemIndex, ArmyManager.ARMY_UNIT_AMOUNT_SP_PREFIX+armyUnit.name);
+                                ServerTimeManager.getInstance().getTime() +TimedCompletionManager.getInstance().getTimeForFinish(TimedCompletionManager.CHANNEL_TYPE_ARMY_UNITS_PURCHASE,cost), 9, itemIndex, ArmyManager.ARMY_UNIT_AMOUNT_SP_PREFIX+armyUnit.name);
                         // Finish now sets endTime to 0 before the task is added and started. The
                         // crystals are taken separately, after canPurchase has checked them
                         // together with the other requirements.
@@ -360,7 +360,7 @@ public class RecruitActivity extends AppCompatActivity {
                 // The upgrade task targets the unit level key and uses type 8, matching the
                 // upgrade time shown on screen.
                 TimedCompletion timedCompletion =new TimedCompletion(armyUnit.name,currentAmount, ServerTimeManager.getInstance().getTime(),
-                        ServerTimeManager.getInstance().getTime() +  TimedCompletionManager.getInstance().getTimeForFinish(8, cost), 8, itemIndex, ArmyManager.ARMY_UNIT_LEVEL_SP_PREFIX+armyUnit.name);
+                        ServerTimeManager.getInstance().getTime() +  TimedCompletionManager.getInstance().getTimeForFinish(TimedCompletionManager.CHANNEL_TYPE_ARMY_UNITS_UPGRADE, cost), 8, itemIndex, ArmyManager.ARMY_UNIT_LEVEL_SP_PREFIX+armyUnit.name);
                 if (upgradeNowPressed){
                     timedCompletion.endTime = 0;
                     PlayerColonyManager.getInstance().deductResources(0,currentCrystals,0,0);

@@ -107,7 +107,7 @@ public class SearchResourcesActivity extends AppCompatActivity implements ITimed
                            // 11 is the same value onTick tests on buildingAmount to route ticks to
                            // the quality panel.
                            TimedCompletion completion = new TimedCompletion(QUALITY_UPGRADE_SP_KEY, 11,
-                                   ServerTimeManager.getInstance().getTime(), ServerTimeManager.getInstance().getTime() + TimedCompletionManager.getInstance().getTimeForFinish(14, 0), 13, 2, "se_lvl");
+                                   ServerTimeManager.getInstance().getTime(), ServerTimeManager.getInstance().getTime() + TimedCompletionManager.getInstance().getTimeForFinish(TimedCompletionManager.CHANNEL_TYPE_SEARCH_PARTY_SIZE_UPGRADE, 0), 13, 2, "se_lvl");
                            TimedCompletionManager.getInstance().addTimedTask(completion);
                            completion.start();
                            Utills.ShowToast(ActivityLifeCycleObserver.getCurrentActivity(), "Upgrade started successfully");
@@ -219,7 +219,7 @@ public class SearchResourcesActivity extends AppCompatActivity implements ITimed
                                   // 10 is the value onTick tests on buildingAmount to route ticks
                                   // to the party-size panel.
                                   TimedCompletion completion = new TimedCompletion(SIZE_UPGRADE_SP_KEY, 10,
-                                          ServerTimeManager.getInstance().getTime(), ServerTimeManager.getInstance().getTime() + TimedCompletionManager.getInstance().getTimeForFinish(14, 0), 14, 2, ResourcesSearchManager.SEARCH_PARTY_SIZE_SP_KEY);
+                                          ServerTimeManager.getInstance().getTime(), ServerTimeManager.getInstance().getTime() + TimedCompletionManager.getInstance().getTimeForFinish(TimedCompletionManager.CHANNEL_TYPE_SEARCH_PARTY_SIZE_UPGRADE, 0), 14, 2, ResourcesSearchManager.SEARCH_PARTY_SIZE_SP_KEY);
                                   TimedCompletionManager.getInstance().addTimedTask(completion);
                                   completion.start();
                                   Utills.ShowToast(ActivityLifeCycleObserver.getCurrentActivity(), "Upgrade started successfully");
@@ -292,9 +292,9 @@ public class SearchResourcesActivity extends AppCompatActivity implements ITimed
         super.onResume();
         // Registration happens in onResume, so it is repeated each time the activity returns to
         // the foreground.
-        TimedCompletionManager.getInstance().setListener(this, 12);
-        TimedCompletionManager.getInstance().setListener(this, 13);
-        TimedCompletionManager.getInstance().setListener(this, 14);
+        TimedCompletionManager.getInstance().setListener(this, TimedCompletionManager.CHANNEL_TYPE_RESOURCES_SEARCH);
+        TimedCompletionManager.getInstance().setListener(this, TimedCompletionManager.CHANNEL_TYPE_SEARCH_PARTY_QUALITY_UPGRADE);
+        TimedCompletionManager.getInstance().setListener(this, TimedCompletionManager.CHANNEL_TYPE_SEARCH_PARTY_SIZE_UPGRADE);
     }
 
     public void setResources() {

@@ -126,7 +126,7 @@ public class AttackDetailAdapter extends RecyclerView.Adapter<AttackDetailAdapte
             binding.title.setText(rival.name);
             // Shows the duration for task type 11, the same duration startAttack uses for a
             // barbarian march.
-            binding.subImage2.setText(Utills.getTimeStrColonFormat(TimedCompletionManager.getInstance().getTimeForFinish(11, 0)));
+            binding.subImage2.setText(Utills.getTimeStrColonFormat(TimedCompletionManager.getInstance().getTimeForFinish(TimedCompletionManager.CHANNEL_TYPE_ARMY_ATTACK, 0)));
 
 
             // -1 means the rival was never spied. Otherwise the stored value is the spy operation
@@ -330,13 +330,13 @@ public class AttackDetailAdapter extends RecyclerView.Adapter<AttackDetailAdapte
             SoundsUtills.playSound(R.raw.army_marching);
 
             // PVP attacks use task type 20 and its duration. totalTime is set to the same value.
-            TimedCompletion tc = new TimedCompletion(AttackDetailActivity.PVP_ATTACK_SP_PREFIX + rival.id + attackType, 1, ServerTimeManager.getInstance().getTime(), ServerTimeManager.getInstance().getTime() + TimedCompletionManager.getInstance().getTimeForFinish(20, 0), 20, 0, "");
+            TimedCompletion tc = new TimedCompletion(AttackDetailActivity.PVP_ATTACK_SP_PREFIX + rival.id + attackType, 1, ServerTimeManager.getInstance().getTime(), ServerTimeManager.getInstance().getTime() + TimedCompletionManager.getInstance().getTimeForFinish(TimedCompletionManager.CHANNEL_TYPE_ARMY_ATTACK_PVP, 0), 20, 0, "");
             tc.attackType = attackType;
             tc.attackStrength = totalAttackPower;
             tc.assignedGen = general;
             tc.attackedId = rival.id;
             tc.attackedName = rival.name;
-            tc.totalTime = TimedCompletionManager.getInstance().getTimeForFinish(20, 0);
+            tc.totalTime = TimedCompletionManager.getInstance().getTimeForFinish(TimedCompletionManager.CHANNEL_TYPE_ARMY_ATTACK_PVP, 0);
             TimedCompletionManager.getInstance().addTimedTask(tc);
             tc.start();
             Utills.ShowToast(ActivityLifeCycleObserver.getCurrentActivity(), "Attack started successfully");
@@ -348,7 +348,7 @@ public class AttackDetailAdapter extends RecyclerView.Adapter<AttackDetailAdapte
             // Marks the rival as under attack before the task is created.
             Utills.getSP().edit().putInt(rival.isAttackingSPKey, 1).apply();
 
-            TimedCompletion tc = new TimedCompletion("a_" + rival.name, 1, ServerTimeManager.getInstance().getTime(), ServerTimeManager.getInstance().getTime() + TimedCompletionManager.getInstance().getTimeForFinish(11, 0), 11, position, rival.name);
+            TimedCompletion tc = new TimedCompletion("a_" + rival.name, 1, ServerTimeManager.getInstance().getTime(), ServerTimeManager.getInstance().getTime() + TimedCompletionManager.getInstance().getTimeForFinish(TimedCompletionManager.CHANNEL_TYPE_ARMY_ATTACK, 0), 11, position, rival.name);
             tc.attackType = attackType;
             tc.attackStrength = totalAttackPower;
             // The flag defaults to true, so only the very first barbarian attack runs. That
@@ -360,7 +360,7 @@ public class AttackDetailAdapter extends RecyclerView.Adapter<AttackDetailAdapte
             tc.enemyType = 1;
             tc.enemyStrength = BarbarianRivalsManager.getInstance().getRivalStrength(rival.name);
             tc.lootAdditionPercent = lootAdditionPercent;
-            tc.totalTime = TimedCompletionManager.getInstance().getTimeForFinish(11, 0);
+            tc.totalTime = TimedCompletionManager.getInstance().getTimeForFinish(TimedCompletionManager.CHANNEL_TYPE_ARMY_ATTACK, 0);
             tc.assignedGen = general;
             if (attackType == 4) {
                 Utills.getSP().edit().putBoolean("cult_assi_att", true).apply();

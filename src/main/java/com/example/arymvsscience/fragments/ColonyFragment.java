@@ -308,7 +308,7 @@ public class ColonyFragment extends Fragment implements IEarningCalculationListe
                     if (mission.id == 4){
 
                         MissionsManager.buyVillageSchool = true;
-                        ((MainActivity)getActivity()).swtichToTab(3);
+                        ((MainActivity)getActivity()).swtichToTab(MainActivity.TAB_TECH);
 
                     } else
                         if (mission.id == 5){
@@ -322,7 +322,7 @@ public class ColonyFragment extends Fragment implements IEarningCalculationListe
                             if (mission.id == 6){
 
                                 MissionsManager.upgradeColonyTreasury = true;
-                                ((MainActivity)getActivity()).swtichToTab(4);
+                                ((MainActivity)getActivity()).swtichToTab(MainActivity.TAB_TREASURY);
 
                             } else
                                 if (mission.id == 7){
@@ -336,7 +336,7 @@ public class ColonyFragment extends Fragment implements IEarningCalculationListe
                                     if (mission.id == 8){
 
                                         MissionsManager.showGreatPyramids = true;
-                                        ((MainActivity)getActivity()).swtichToTab(0);
+                                        ((MainActivity)getActivity()).swtichToTab(MainActivity.TAB_WONDERS);
 
                                     } else
                                         if (mission.id == 9){
@@ -355,12 +355,12 @@ public class ColonyFragment extends Fragment implements IEarningCalculationListe
                                             if (mission.id == 10){
 
                                                 MissionsManager.showTreasuryReport = true;
-                                                ((MainActivity)getActivity()).swtichToTab(4);
+                                                ((MainActivity)getActivity()).swtichToTab(MainActivity.TAB_TREASURY);
 
                                             } else
                                                 if (mission.id == 11) {
                                                     MissionsManager.showTechTree = true;
-                                                    ((MainActivity) getActivity()).swtichToTab(3);
+                                                    ((MainActivity) getActivity()).swtichToTab(MainActivity.TAB_TECH);
 
                                                 } else
                                                     if (mission.id == 12) {
@@ -383,7 +383,7 @@ public class ColonyFragment extends Fragment implements IEarningCalculationListe
 
                                                                 MissionsManager.plunder_attack = true;
 
-                                                                ((MainActivity) getActivity()).swtichToTab(1);
+                                                                ((MainActivity) getActivity()).swtichToTab(MainActivity.TAB_PWER);
 
                                                             } else
                                                                 if (mission.id == 15) {
@@ -398,7 +398,7 @@ public class ColonyFragment extends Fragment implements IEarningCalculationListe
 
                                                                         MissionsManager.library_pur = true;
 
-                                                                        ((MainActivity) getActivity()).swtichToTab(3);
+                                                                        ((MainActivity) getActivity()).swtichToTab(MainActivity.TAB_TECH);
 
                                                                     } else
                                                                         if (mission.id == 17) {
@@ -413,14 +413,14 @@ public class ColonyFragment extends Fragment implements IEarningCalculationListe
 
                                                                                 MissionsManager.treasury = true;
 
-                                                                                ((MainActivity) getActivity()).swtichToTab(4);
+                                                                                ((MainActivity) getActivity()).swtichToTab(MainActivity.TAB_TREASURY);
 
                                                                             } else
                                                                                 if (mission.id == 19) {
 
                                                                                     MissionsManager.great_library = true;
 
-                                                                                    ((MainActivity) getActivity()).swtichToTab(3);
+                                                                                    ((MainActivity) getActivity()).swtichToTab(MainActivity.TAB_TECH);
 
                                                                                 } else
                                                                                     if (mission.id == 20) {
@@ -445,7 +445,7 @@ public class ColonyFragment extends Fragment implements IEarningCalculationListe
 
                                                                                                 MissionsManager.gainSciecntPoints = true;
 
-                                                                                                ((MainActivity) getActivity()).swtichToTab(3);
+                                                                                                ((MainActivity) getActivity()).swtichToTab(MainActivity.TAB_TECH);
 
                                                                                             } else
                                                                                                 if (mission.id == 23) {
@@ -477,21 +477,21 @@ public class ColonyFragment extends Fragment implements IEarningCalculationListe
 
                                                                                                             MissionsManager.archers_rec = true;
 
-                                                                                                            ((MainActivity) getActivity()).swtichToTab(1);
+                                                                                                            ((MainActivity) getActivity()).swtichToTab(MainActivity.TAB_PWER);
 
                                                                                                         } else
                                                                                                             if (mission.id == 26) {
 
                                                                                                                 MissionsManager.slave_raid = true;
 
-                                                                                                                ((MainActivity) getActivity()).swtichToTab(1);
+                                                                                                                ((MainActivity) getActivity()).swtichToTab(MainActivity.TAB_PWER);
 
                                                                                                             } else
                                                                                                                 if (mission.id == 27){
 
                                                                                                                     MissionsManager.reach_medival = true;
 
-                                                                                                                    ((MainActivity) getActivity()).swtichToTab(3);
+                                                                                                                    ((MainActivity) getActivity()).swtichToTab(MainActivity.TAB_TECH);
 
                                                                                                                 }
             }
@@ -714,7 +714,7 @@ public class ColonyFragment extends Fragment implements IEarningCalculationListe
 
                         @Override
                         public void onConfirmPressed(Dialog dialog) {
-                            ((MainActivity)getActivity()).swtichToTab(1);
+                            ((MainActivity)getActivity()).swtichToTab(MainActivity.TAB_PWER);
                             dialog.dismiss();
                         }
                     },null , true);

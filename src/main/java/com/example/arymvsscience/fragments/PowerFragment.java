@@ -186,7 +186,7 @@ public class PowerFragment extends Fragment implements ITimedCompletionTaskListe
         // screens.
         setUI();
         // Registers with TimedCompletionManager each time this fragment resumes.
-        TimedCompletionManager.getInstance().setListener(this, 6);
+        TimedCompletionManager.getInstance().setListener(this, TimedCompletionManager.CHANNEL_TYPE_ARMY);
 
         // The flag is cleared before the post, so the tutorial runs once per time the flag is set.
         if (Splash.afterArmyRecruit) {
@@ -200,7 +200,7 @@ public class PowerFragment extends Fragment implements ITimedCompletionTaskListe
                         Splash.afterArmyRecruit = true;
                         return;
                     }
-                    ((MainActivity) (getActivity())).swtichToTab(2);
+                    ((MainActivity) (getActivity())).swtichToTab(MainActivity.TAB_COLONY);
                     SoundsUtills.playSoundWithDelay(R.raw.colony_with_you, 500);
                     DialogUtills.showTutorialDialog("Reach the Medieval Era", "The colony is with you, Lead us to the Medieval era", false, true, Gravity.BOTTOM, new IDialogClickListener() {
                         @Override

@@ -122,7 +122,7 @@ public class ScienceFragment extends Fragment implements ITimedCompletionTaskLis
         super.onResume();
         // Registers for timer type 4 on every resume, matching getBuildingsByType(4) in
         // setAdapter; the adapter is rebuilt so rows reflect changes made on other screens.
-        TimedCompletionManager.getInstance().setListener(this, 4);
+        TimedCompletionManager.getInstance().setListener(this, TimedCompletionManager.CHANNEL_TYPE_SCIENCE);
         setHeader();
         setAdapter();
         binding.eraCutrrentTV.setText(Eras.getEraNameById(PlayerColonyManager.getInstance().getPlayerEra()));

@@ -177,7 +177,7 @@ public class TreasuryFragment extends Fragment implements ITimedCompletionTaskLi
         super.onResume();
         // Timer type 1 matches getBuildingsByType(1) in setAdapter. Unlike the science screen, the
         // adapter is not rebuilt on resume.
-        TimedCompletionManager.getInstance().setListener(this, 1);
+        TimedCompletionManager.getInstance().setListener(this, TimedCompletionManager.CHANNEL_TYPE_CASH);
 
         setUI();
         // Both mission flags below enable row 0 and are reset first, so each acts once.
@@ -276,7 +276,7 @@ public class TreasuryFragment extends Fragment implements ITimedCompletionTaskLi
     private void startBuyPopulation() {
         // Set before the tab switch. The cast requires the host activity to be MainActivity.
         Splash.showPopulationPurchase = 1;
-        ((MainActivity) getActivity()).swtichToTab(2);
+        ((MainActivity) getActivity()).swtichToTab(MainActivity.TAB_COLONY);
     }
 
     @Override

@@ -82,7 +82,7 @@ public class WondersFragement extends Fragment implements ITimedCompletionTaskLi
         super.onStart();
         // Registered on every start so the fragment gets ticks again when it returns to the
         // screen.
-        TimedCompletionManager.getInstance().setListener(this, 16);
+        TimedCompletionManager.getInstance().setListener(this, TimedCompletionManager.CHANNEL_TYPE_WONDERS);
     }
 
     @Override
