@@ -131,9 +131,9 @@ public class ArmyManager {
             case 23:
                 return new ArmyPower(25,30,0,0,0,0,0,0);
             case 24:
-                ArmyPower vv = new ArmyPower();
-                vv.cyberPower = 100;
-                return vv;
+                ArmyPower cyberUnitPower = new ArmyPower();
+                cyberUnitPower.cyberPower = 100;
+                return cyberUnitPower;
             case 25:
                 return new ArmyPower(100,100,175,200,0,0,0,0);
             case 26:
@@ -147,9 +147,9 @@ public class ArmyManager {
             case 43:
                 return new ArmyPower(90,40,0,0,0,0,0,0);
             case 44:
-                ArmyPower vvv = new ArmyPower();
-                vvv.spyPower = 10;
-                return vvv;
+                ArmyPower spyUnitPower = new ArmyPower();
+                spyUnitPower.spyPower = 10;
+                return spyUnitPower;
             case 45:
                 return new ArmyPower(22,2,0,0,0,0,0,0);
             case 46:

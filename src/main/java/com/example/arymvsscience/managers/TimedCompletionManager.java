@@ -102,15 +102,15 @@ public class TimedCompletionManager implements ITimedCompletionListener {
      */
     public void init() {
         if (!init) {
-            String tempPlayerColonyJson = Utills.getSP().getString(TIMED_COMPLETION_SP_KEY, "");
-            if (tempPlayerColonyJson.equals("")) {
+            String timedCompletionJson = Utills.getSP().getString(TIMED_COMPLETION_SP_KEY, "");
+            if (timedCompletionJson.equals("")) {
                 actionList = new ConcurrentHashMap<>();
             } else {
                 // create the object by the retrieved json
                 try {
                     // Callers holding the pre-init reference keep the old, empty object; call
                     // getInstance() again to reach the restored task list.
-                    instance = new Gson().fromJson(tempPlayerColonyJson, TimedCompletionManager.class);
+                    instance = new Gson().fromJson(timedCompletionJson, TimedCompletionManager.class);
                 } catch (Exception e) {
                     Log.e("armyVSScience", "Exception getting TimedCompletionManager from GSON");
                 }
