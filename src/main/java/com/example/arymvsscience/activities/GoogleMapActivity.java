@@ -273,13 +273,6 @@ public class GoogleMapActivity extends FragmentActivity implements OnMapReadyCal
             }
 
     private void addPlayerColonyMarker() {
-        MarkerOptions markerOptions = new MarkerOptions()
-                .position(PlayerColonyManager.getInstance().getColonyLocation())
-                .title("");
-
-        markerOptions.icon(resizeMapIcons(getCompanyMapIconByEra(PlayerColonyManager.getInstance().getPlayerEra()),85,85));
-        markerOptions.title(PLAYER_MARKER_NAME);
-
         // This marker carries the player's MarkerData, with science rank passed as -1 and
         // population cast to int.
         mMap.addMarker(new MarkerOptions()

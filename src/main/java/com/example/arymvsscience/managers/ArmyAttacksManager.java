@@ -584,10 +584,6 @@ public class ArmyAttacksManager {
 
                             if (percentUnits > 0) {
 
-                                FoundResource rs = new FoundResource(armyUnit.name, (int) percentUnits);
-                                rs.imageId = armyUnit.image_id;
-
-
                                 foundResources.add(
                                         new FoundResource(armyUnit.name, (int) percentUnits, armyUnit.image_id));
 
@@ -655,10 +651,6 @@ public class ArmyAttacksManager {
                             Log.d("test","destroyedUnits adding : "+percentUnits + " "+ armyUnit.name);
 
                             if (percentUnits > 0) {
-
-                                FoundResource rs = new FoundResource(armyUnit.name, (int) percentUnits);
-                                rs.imageId = armyUnit.image_id;
-
 
                                 foundResources.add(
                                      new FoundResource(armyUnit.name, (int) percentUnits, armyUnit.image_id));
