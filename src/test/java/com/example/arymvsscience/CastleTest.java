@@ -44,4 +44,16 @@ public class CastleTest extends AppTest {
         assertEquals(2, Utills.getSP().getInt("bl_wa", 0));
         assertTrue(host.texts().contains("finished upgrading Walls"));
     }
+
+    /** An owned Fortress adds its defence to the castle totals. */
+    @Test
+    public void fortressAddsDefence() {
+        Utills.getSP().edit().putBoolean("app_on_sho", false).putBoolean("tut_p_1", true).putInt("bl_fo", 1).apply();
+        Host host = Host.launch();
+        host.advance(5000);
+        host.tap("power_ll");
+        host.tap("defenceCL");
+        assertEquals("16", host.text("mele_power"));
+        assertEquals("43", host.text("castle_power_value"));
+    }
 }

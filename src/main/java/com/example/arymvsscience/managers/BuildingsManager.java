@@ -445,6 +445,9 @@ public class BuildingsManager {
         else if(b.name.equals("Bastions")){
             power = new ArmyPower(0,0,0,0,10,10,7,0);
         }
+        else if(b.name.equals("Fortress")){
+            power = new ArmyPower(0,0,0,0,15,15,10,0);
+        }
         else if(b.name.equals("Bunker")){
             power = new ArmyPower(0,0,0,0,20,20,18,0);
         }
